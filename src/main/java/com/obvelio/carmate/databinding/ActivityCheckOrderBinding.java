@@ -1,0 +1,348 @@
+package com.obvelio.carmate.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obvelio.carmate.R;
+
+/**
+ * Typed references to the views of activity_check_order, resolved once by bind. Every public field
+ * is non-null, because bind throws before the constructor runs if any of the 24 views is absent.
+ */
+public final class ActivityCheckOrderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnPay;
+
+  @NonNull
+  public final CheckBox cbPayTypeWechat;
+
+  @NonNull
+  public final ImageView imgCourseCover;
+
+  @NonNull
+  public final ImageView imgLectureHeadPortrait;
+
+  @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
+  public final LinearLayout llChangeUser;
+
+  @NonNull
+  public final TextView rbCourseCode;
+
+  @NonNull
+  public final TextView rbPayTypeWx;
+
+  @NonNull
+  public final RelativeLayout rlOrderMsg;
+
+  @NonNull
+  public final RelativeLayout rlPayExchange;
+
+  @NonNull
+  public final RelativeLayout rlPayTypeWechat;
+
+  @NonNull
+  public final RelativeLayout rlUserInfo;
+
+  @NonNull
+  public final TextView tvChangeUser;
+
+  @NonNull
+  public final TextView tvCourseCardCode;
+
+  @NonNull
+  public final TextView tvCourseDimension;
+
+  @NonNull
+  public final TextView tvCourseName;
+
+  @NonNull
+  public final TextView tvMoney;
+
+  @NonNull
+  public final TextView tvMoneyTitle;
+
+  @NonNull
+  public final TextView tvOrderMoney;
+
+  @NonNull
+  public final TextView tvPayTypeTitle;
+
+  @NonNull
+  public final TextView tvPitchNumber;
+
+  @NonNull
+  public final TextView tvSellCourseName;
+
+  @NonNull
+  public final View vDividerEx;
+
+  @NonNull
+  public final View vDividerVx;
+
+  /**
+   * Private, so bind is the only way to build an instance, and every argument has already been
+   * found under the root.
+   */
+  private ActivityCheckOrderBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnPay,
+      @NonNull CheckBox cbPayTypeWechat, @NonNull ImageView imgCourseCover,
+      @NonNull ImageView imgLectureHeadPortrait, @NonNull LinearLayout llBottom,
+      @NonNull LinearLayout llChangeUser, @NonNull TextView rbCourseCode,
+      @NonNull TextView rbPayTypeWx, @NonNull RelativeLayout rlOrderMsg,
+      @NonNull RelativeLayout rlPayExchange, @NonNull RelativeLayout rlPayTypeWechat,
+      @NonNull RelativeLayout rlUserInfo, @NonNull TextView tvChangeUser,
+      @NonNull TextView tvCourseCardCode, @NonNull TextView tvCourseDimension,
+      @NonNull TextView tvCourseName, @NonNull TextView tvMoney, @NonNull TextView tvMoneyTitle,
+      @NonNull TextView tvOrderMoney, @NonNull TextView tvPayTypeTitle,
+      @NonNull TextView tvPitchNumber, @NonNull TextView tvSellCourseName, @NonNull View vDividerEx,
+      @NonNull View vDividerVx) {
+    this.rootView = rootView;
+    this.btnPay = btnPay;
+    this.cbPayTypeWechat = cbPayTypeWechat;
+    this.imgCourseCover = imgCourseCover;
+    this.imgLectureHeadPortrait = imgLectureHeadPortrait;
+    this.llBottom = llBottom;
+    this.llChangeUser = llChangeUser;
+    this.rbCourseCode = rbCourseCode;
+    this.rbPayTypeWx = rbPayTypeWx;
+    this.rlOrderMsg = rlOrderMsg;
+    this.rlPayExchange = rlPayExchange;
+    this.rlPayTypeWechat = rlPayTypeWechat;
+    this.rlUserInfo = rlUserInfo;
+    this.tvChangeUser = tvChangeUser;
+    this.tvCourseCardCode = tvCourseCardCode;
+    this.tvCourseDimension = tvCourseDimension;
+    this.tvCourseName = tvCourseName;
+    this.tvMoney = tvMoney;
+    this.tvMoneyTitle = tvMoneyTitle;
+    this.tvOrderMoney = tvOrderMoney;
+    this.tvPayTypeTitle = tvPayTypeTitle;
+    this.tvPitchNumber = tvPitchNumber;
+    this.tvSellCourseName = tvSellCourseName;
+    this.vDividerEx = vDividerEx;
+    this.vDividerVx = vDividerVx;
+  }
+
+  /**
+   * Returns the layout's outer ConstraintLayout. This is the view to hand to setContentView or add
+   * to a container.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root's layout_ attributes are not turned into LayoutParams
+   * until a caller adds the root somewhere.
+   */
+  @NonNull
+  public static ActivityCheckOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true, or addView throws NullPointerException. A
+   * non-null parent is still used when attachToParent is false, so the root gets LayoutParams
+   * generated by that parent.
+   */
+  @NonNull
+  public static ActivityCheckOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false is passed here even when attaching. With true, LayoutInflater returns the parent
+    // rather than the inflated root, and bind would then search and cast the wrong view.
+    View root = inflater.inflate(R.layout.activity_check_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCheckOrderBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view; id then names that view.
+    int id;
+    missingId: {
+      // The lookups run in this fixed order, so when several views are missing only the first one
+      // in the sequence is reported.
+      id = R.id.btn_pay;
+      // The generic result is cast to the declared type at this assignment. A view with this id
+      // but an incompatible class throws ClassCastException instead of reaching the missing-id
+      // path.
+      Button btnPay = ViewBindings.findChildViewById(rootView, id);
+      if (btnPay == null) {
+        break missingId;
+      }
+
+      id = R.id.cb_pay_type_wechat;
+      CheckBox cbPayTypeWechat = ViewBindings.findChildViewById(rootView, id);
+      if (cbPayTypeWechat == null) {
+        break missingId;
+      }
+
+      id = R.id.img_course_cover;
+      ImageView imgCourseCover = ViewBindings.findChildViewById(rootView, id);
+      if (imgCourseCover == null) {
+        break missingId;
+      }
+
+      id = R.id.img_lecture_head_portrait;
+      ImageView imgLectureHeadPortrait = ViewBindings.findChildViewById(rootView, id);
+      if (imgLectureHeadPortrait == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_bottom;
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
+      if (llBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_change_user;
+      LinearLayout llChangeUser = ViewBindings.findChildViewById(rootView, id);
+      if (llChangeUser == null) {
+        break missingId;
+      }
+
+      // Declared as TextView, so any TextView subclass carrying this id binds here.
+      id = R.id.rb_course_code;
+      TextView rbCourseCode = ViewBindings.findChildViewById(rootView, id);
+      if (rbCourseCode == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_pay_type_wx;
+      TextView rbPayTypeWx = ViewBindings.findChildViewById(rootView, id);
+      if (rbPayTypeWx == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_order_msg;
+      RelativeLayout rlOrderMsg = ViewBindings.findChildViewById(rootView, id);
+      if (rlOrderMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_pay_exchange;
+      RelativeLayout rlPayExchange = ViewBindings.findChildViewById(rootView, id);
+      if (rlPayExchange == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_pay_type_wechat;
+      RelativeLayout rlPayTypeWechat = ViewBindings.findChildViewById(rootView, id);
+      if (rlPayTypeWechat == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_user_info;
+      RelativeLayout rlUserInfo = ViewBindings.findChildViewById(rootView, id);
+      if (rlUserInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_change_user;
+      TextView tvChangeUser = ViewBindings.findChildViewById(rootView, id);
+      if (tvChangeUser == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_course_card_code;
+      TextView tvCourseCardCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvCourseCardCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_course_dimension;
+      TextView tvCourseDimension = ViewBindings.findChildViewById(rootView, id);
+      if (tvCourseDimension == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_course_name;
+      TextView tvCourseName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCourseName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_money;
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_money_title;
+      TextView tvMoneyTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvMoneyTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_order_money;
+      TextView tvOrderMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pay_type_title;
+      TextView tvPayTypeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvPayTypeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pitch_number;
+      TextView tvPitchNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvPitchNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sell_course_name;
+      TextView tvSellCourseName = ViewBindings.findChildViewById(rootView, id);
+      if (tvSellCourseName == null) {
+        break missingId;
+      }
+
+      id = R.id.v_divider_ex;
+      View vDividerEx = ViewBindings.findChildViewById(rootView, id);
+      if (vDividerEx == null) {
+        break missingId;
+      }
+
+      id = R.id.v_divider_vx;
+      View vDividerVx = ViewBindings.findChildViewById(rootView, id);
+      if (vDividerVx == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a ConstraintLayout, for example a root
+      // inflated from a layout with another root type.
+      return new ActivityCheckOrderBinding((ConstraintLayout) rootView, btnPay, cbPayTypeWechat,
+          imgCourseCover, imgLectureHeadPortrait, llBottom, llChangeUser, rbCourseCode, rbPayTypeWx,
+          rlOrderMsg, rlPayExchange, rlPayTypeWechat, rlUserInfo, tvChangeUser, tvCourseCardCode,
+          tvCourseDimension, tvCourseName, tvMoney, tvMoneyTitle, tvOrderMoney, tvPayTypeTitle,
+          tvPitchNumber, tvSellCourseName, vDividerEx, vDividerVx);
+    }
+    // getResourceName gives the full package:type/entry form. A missing pay button therefore
+    // yields a message ending in id/btn_pay.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

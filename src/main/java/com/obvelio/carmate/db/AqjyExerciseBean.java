@@ -1,0 +1,60 @@
+package com.obvelio.carmate.db;
+
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Generated;
+import org.greenrobot.greendao.annotation.Id;
+
+@Entity
+public class AqjyExerciseBean {
+    private String suId;
+    private String planId;
+    private String trainingCategoryId;
+    @Id
+    private String id;
+
+    @Generated(hash = 2139863416)
+    public AqjyExerciseBean(String suId, String planId, String trainingCategoryId,
+            String id) {
+        this.suId = suId;
+        this.planId = planId;
+        this.trainingCategoryId = trainingCategoryId;
+        this.id = id;
+    }
+
+    @Generated(hash = 11603176)
+    public AqjyExerciseBean() {
+    }
+
+    public String getSuId() {
+        return this.suId;
+    }
+
+    public void setSuId(String suId) {
+        this.suId = suId;
+    }
+
+    public String getPlanId() {
+        return this.planId;
+    }
+
+    public void setPlanId(String planId) {
+        this.planId = planId;
+    }
+
+    public String getTrainingCategoryId() {
+        return this.trainingCategoryId;
+    }
+
+    public void setTrainingCategoryId(String trainingCategoryId) {
+        this.trainingCategoryId = trainingCategoryId;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+}
