@@ -465,7 +465,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
 
         // Each subscription is recorded so that onDestroy can cancel requests still running when
         // the screen closes.
-        HttpApis.<VerifyFaceResult>httpObservable(bean, progressDispose)
+        HttpApis.<JavaRequestBean, VerifyFaceResult>httpObservable(bean, progressDispose)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -550,7 +550,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
             return;
         }
 
-        HttpApis.<VerifyFaceResult>httpObservable(bean, progressDispose)
+        HttpApis.<JavaRequestBean, VerifyFaceResult>httpObservable(bean, progressDispose)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -8,7 +8,8 @@ public abstract class URLUtils {
     public static final boolean IS_JTWX_AREA = true;
 
     public static final String MOT_GOV_URL = "http://ysfw.mot.gov.cn";
-    public static final String JTWX_URL = "https://api.example";
+    // 服务器地址可由系统属性 jtwx.url 指定
+    public static final String JTWX_URL = System.getProperty("jtwx.url", "https://api.example");
     public static final String JXJY_APPLY_URL = "http://apply.example/ContinuingEducation";
 
 

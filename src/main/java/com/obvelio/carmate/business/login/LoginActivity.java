@@ -28,6 +28,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setToolbarTitle("登录");
+        setToolbarRight("注册");
+        setToolbarRightOnclickListen(this);
         // Both fragments must exist before onClick, onBackPressed or the login callbacks run,
         // because those calls use them directly.
         initFragments();
