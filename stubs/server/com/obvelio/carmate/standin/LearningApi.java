@@ -195,7 +195,7 @@ class LearningApi extends Api {
                 item.put("chapterId", chapterId);
                 item.put("topChapterId", chapterId);
                 item.put("state", learned >= duration ? 2 : learned > 0 ? 1 : 0);
-                for (String k : new String[]{"progress", "currentProgress", "currentCurriculumProgress", "maxProgress"}) item.put(k, learned);
+                for (String k : new String[]{"currentProgress", "currentCurriculumProgress", "maxProgress"}) item.put(k, learned);
                 JSONArray materials = new JSONArray();
                 for (Object url : cw.getJSONArray("materials") == null ? new JSONArray() : cw.getJSONArray("materials")) {
                     JSONObject m = new JSONObject();

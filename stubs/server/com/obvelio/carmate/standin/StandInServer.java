@@ -210,7 +210,7 @@ public class StandInServer {
             synchronized (this) {
                 Route route = routes.get(path);
                 if (route == null) throw new Fail("404", "接口不存在：" + path);
-                if (!open.contains(path)) r.suId = auth(ex);
+                if (!open.contains(path)) r.suId = auth(ex, path);
                 payload = absolute(route.handle(r));
             }
             env.put("code", "10000");
@@ -238,12 +238,13 @@ public class StandInServer {
         send(ex, "application/json;charset=UTF-8", JSON.toJSONString(env, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8));
     }
 
-    private String auth(HttpExchange ex) {
+    /** The user of the bearer token; a logged-off account may still log out. */
+    private String auth(HttpExchange ex, String path) {
         String header = ex.getRequestHeaders().getFirst("Authorization");
         String token = header != null && header.startsWith("Bearer ") ? header.substring(7).trim() : null;
         String suId = token == null ? null : accessTokens.get(token);
         JSONObject user = store.user(suId);
-        if (user == null || user.getIntValue("status") != 1) throw new Fail("19902", "登录已失效，请重新登录");
+        if (user == null || user.getIntValue("status") != 1 && !path.equals("/common/oauth/logout")) throw new Fail("19902", "登录已失效，请重新登录");
         return suId;
     }
 

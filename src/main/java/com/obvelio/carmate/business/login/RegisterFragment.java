@@ -213,8 +213,8 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Shown on every onViewCreated. Back and outside taps cannot close it. Both buttons only
-     * dismiss it and record no choice.
+     * Shown on every onViewCreated. Back and outside taps cannot close it. Its one button
+     * (agreement_content has no cancel button) only dismisses it and records no choice.
      */
     private void showPrivacyCollect() {
         View content =LayoutInflater.from(getContext()).inflate(R.layout.agreement_content, null);
@@ -222,13 +222,6 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         builder.setView(content);
         builder.setCancelable(false);
         final AlertDialog dialog = builder.show();
-        Button btn_cancel = (Button) content.findViewById(R.id.btn_cancel);//取消
-        btn_cancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
         Button btn_login = (Button) content.findViewById(R.id.btn_agree);//同意
         btn_login.setOnClickListener(new View.OnClickListener() {
             @Override
