@@ -45,7 +45,7 @@ class LearningApi extends Api {
         srv.on("/api/training/creditHours/save", r -> {
             JSONObject plan = myPlan(r, r.need("planId", "培训计划"));
             if (plan.getIntValue("payState") != 1) throw fail("培训计划未缴费");
-            return progress(plan, r.s("coursewareId"), r.i("classHour", 0));
+            return progress(plan, r.s("coursewareId"), r.s("chapterId"), r.i("classHour", 0));
         });
         srv.on("/api/trainingPlan/industry/creditHours/saveSafe", this::industryProgress);
         srv.on("/training/online/save/add", r -> {
@@ -248,14 +248,14 @@ class LearningApi extends Api {
      * Raises the courseware's learned seconds to classHour (capped at its duration and at today's remaining
      * seconds). businessCode "100" course complete, "50" daily limit reached, "0" saved.
      */
-    private JSONObject progress(JSONObject plan, String coursewareId, int classHour) {
+    private JSONObject progress(JSONObject plan, String coursewareId, String chapterId, int classHour) {
         JSONObject course = db.course(plan.getString("courseId"));
         JSONObject cw = null, previous = null;
         for (JSONObject c : coursewares(plan)) {
             if (c.getString("curriculumId").equals(coursewareId)) cw = c;
             else if (cw == null) previous = c;
         }
-        if (cw == null) throw fail("课件不存在");
+        if (cw == null || chapterId != null && !chapterId.equals(cw.getString("chapterId"))) throw fail("课件不存在");
         if (industry(plan) && previous != null && learned(plan, previous) < previous.getIntValue("duration")) throw fail("请按顺序学习课件");
         JSONObject result = new JSONObject(true);
         if (trainingState(plan) != 1) {
@@ -290,7 +290,7 @@ class LearningApi extends Api {
         } catch (NumberFormatException e) {
             throw fail("学时数据异常");
         }
-        return progress(plan, f[5], classHour);
+        return progress(plan, f[5], f[6], classHour);
     }
 
     /** F1 = value1 of the sign string, F2 = encodeR("picture") + "|||||" + image, F3 = key, F4 = sign; or the plain bean. */

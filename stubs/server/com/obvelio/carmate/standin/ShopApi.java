@@ -38,7 +38,7 @@ class ShopApi extends Api {
                 JSONObject p = (JSONObject) o;
                 if (r.s("goodsId") != null && !r.s("goodsId").equals(p.getString("goodsId"))) continue;
                 if (r.s("trainingCategoryId") != null && !r.s("trainingCategoryId").equals(p.getString("trainingCategoryId"))) continue;
-                JSONObject v = (JSONObject) p.clone();
+                JSONObject v = p.clone();
                 v.put("goodsName", db.find("goods", "goodsId", p.getString("goodsId")).getString("goodsName"));
                 list.add(v);
             }
@@ -171,7 +171,7 @@ class ShopApi extends Api {
             JSONObject s = (JSONObject) o;
             if (!r.suId.equals(s.getString("suId")) || r.s("goodsId") != null && !r.s("goodsId").equals(s.getString("goodsId"))) continue;
             if (r.s("trainingCategoryId") != null && !r.s("trainingCategoryId").equals(s.getString("trainingCategoryId"))) continue;
-            JSONObject v = (JSONObject) s.clone();
+            JSONObject v = s.clone();
             int left = s.getString("endUseDate").compareTo(Store.now()) > 0 ? s.getIntValue("licenseCount") - s.getIntValue("usedLicenseCount") : 0;
             v.put("surplusLicenseCount", left);
             packages.add(v);
@@ -190,7 +190,7 @@ class ShopApi extends Api {
         for (Object o : db.list("stockFlows")) {
             JSONObject f = (JSONObject) o;
             if (!r.suId.equals(f.getString("suId")) || value == null || !value.equals(f.getString(key))) continue;
-            JSONObject v = perPackage ? pick(f, "workflowDate") : (JSONObject) f.clone();
+            JSONObject v = perPackage ? pick(f, "workflowDate") : f.clone();
             if (perPackage) v.put("usedLicense", f.getIntValue("workflowCount"));
             list.add(0, v);
         }

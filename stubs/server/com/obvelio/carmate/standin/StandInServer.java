@@ -46,6 +46,7 @@ import java.util.regex.Pattern;
  *   nothing: the new values cannot be read.
  * The login, the industry progress upload (F3Request) and the industry face check (F4Request) are reversed and
  * verified with the key and digest of stubs/native/obvelio_protector.c. Payments stay unpaid (no WeChat here).
+ * Tests use shared(), url(), store() (the data), lastSmsCode(), issueTokens(suId) and reset().
  *
  * Paths it chose for beans whose path the first commit does not show (as the beans use them):
  * /common/oauth/token (GET value1, key, sign), /common/oauth/check_token (GET token),
@@ -145,7 +146,15 @@ public class StandInServer {
         new ExamApi(this).routes();
         new ShopApi(this).routes();
         new ProfileApi(this).routes();
-        http.start();
+        // Started from a daemon thread, so the server's dispatcher thread is a daemon too and never keeps the JVM alive.
+        Thread starter = new Thread(http::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public static synchronized StandInServer shared() {
