@@ -71,7 +71,7 @@ JNIEXPORT jboolean JNICALL Java_com_obvelio_secsdk_core_ProtectorLib_checkWchanS
 
 JNIEXPORT jstring JNICALL Java_com_obvelio_secsdk_core_ProtectorLib_sign(JNIEnv *env, jobject self, jstring data) {
     const char *in = (*env)->GetStringUTFChars(env, data, NULL);
-    unsigned long long h = 1469598103934665603ULL;
+    unsigned long long h = 14695981039346656037ULL;
     for (const char *p = SECRET; *p; p++) { h ^= (unsigned char) *p; h *= 1099511628211ULL; }
     for (const char *p = in; *p; p++) { h ^= (unsigned char) *p; h *= 1099511628211ULL; }
     (*env)->ReleaseStringUTFChars(env, data, in);
