@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.obvelio.carmate.business.login.LoginActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,11 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
+
+    @Before
+    public void server() {
+        Screen.SERVER.reset();
+    }
 
     @Test
     public void appStartsOnLoginScreenAndSwitchesToRegistering() {

@@ -161,7 +161,11 @@ class LearningApi extends Api {
         return result;
     }
 
-    /** CourseDetails: chapters as "folder" entries, each followed by its coursewares with the learned seconds. */
+    /**
+     * CourseDetails: chapters as "folder" entries holding their coursewares (with the learned seconds) in
+     * curriculumChildrenDataList. Safety-education lists also carry each folder's coursewares right after it
+     * (that presenter reads the list flat; the industry one flattens the tree itself).
+     */
     private JSONObject details(JSONObject plan) {
         JSONObject course = db.course(plan.getString("courseId"));
         List<JSONObject> all = coursewares(plan);
@@ -172,7 +176,7 @@ class LearningApi extends Api {
                 break;
             }
         }
-        JSONArray list = new JSONArray(), items = new JSONArray();
+        JSONArray list = new JSONArray();
         int chapterNo = 0, no = 0;
         for (Object ch : course.getJSONArray("chapters")) {
             JSONObject chapter = (JSONObject) ch;
@@ -185,6 +189,8 @@ class LearningApi extends Api {
             folder.put("chapterId", chapterId);
             folder.put("topChapterId", chapterId);
             folder.put("sequence", ++chapterNo);
+            JSONArray children = new JSONArray();
+            folder.put("curriculumChildrenDataList", children);
             list.add(folder);
             for (Object o : chapter.getJSONArray("coursewares")) {
                 JSONObject cw = (JSONObject) o;
@@ -203,8 +209,8 @@ class LearningApi extends Api {
                     materials.add(m);
                 }
                 item.put("materialsList", materials);
-                list.add(item);
-                items.add(item);
+                children.add(item);
+                if (!industry(plan)) list.add(item);
             }
         }
         JSONObject org = db.organization(plan.getString("soId"));
@@ -218,7 +224,7 @@ class LearningApi extends Api {
         d.put("curriculumDataId", current.getString("curriculumId"));
         d.put("cityCode", course.getString("cityCode"));
         d.put("supportDeletingEnrollmentRecords", 0);
-        d.put("trainingPlanCreditHourReportCurriclumIndustryPOS", items);
+        d.put("trainingPlanCreditHourReportCurriclumIndustryPOS", new JSONArray());   // coursewares whose record was deleted: none
         d.put("creditHoursUnit", industry(plan) ? plan.getIntValue("creditHoursUnit") : 60);
         d.put("trainingState", trainingState(plan));
         d.put("userStrategy", course.getJSONObject("strategy"));

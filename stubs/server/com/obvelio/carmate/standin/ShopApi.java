@@ -163,7 +163,7 @@ class ShopApi extends Api {
         return result;
     }
 
-    /** The caller's package stock and, per goods, the learning cards left. */
+    /** The caller's package stock (licenseCount = left, stored as bought minus used) and, per goods, the learning cards left. */
     private Object stock(Req r) {
         JSONArray packages = new JSONArray();
         Map<String, JSONObject> licences = new LinkedHashMap<>();
@@ -173,7 +173,7 @@ class ShopApi extends Api {
             if (r.s("trainingCategoryId") != null && !r.s("trainingCategoryId").equals(s.getString("trainingCategoryId"))) continue;
             JSONObject v = s.clone();
             int left = s.getString("endUseDate").compareTo(Store.now()) > 0 ? s.getIntValue("licenseCount") - s.getIntValue("usedLicenseCount") : 0;
-            v.put("surplusLicenseCount", left);
+            v.put("licenseCount", left);   // the app shows a package's licenseCount as the people-times left
             packages.add(v);
             JSONObject goods = db.find("goods", "goodsId", s.getString("goodsId"));
             JSONObject licence = licences.computeIfAbsent(s.getString("goodsId"), k -> pick(goods, "goodsId", "goodsName", "creditHours", "trainingCategoryId"));

@@ -38,11 +38,6 @@ import java.util.List;
 public class JtwxExamActivity extends ExamActivity {
 
 
-    /**
-     * 2 is the formal exam, where face checks may apply; 1 is the mock exam, where
-     * directToLiveFacePage never launches a check.
-     */
-    private int examType;
     private IndustryPlan plan;
     private CompanyPlan companyPlan;
     /**

@@ -1,0 +1,182 @@
+package com.obvelio.carmate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.obvelio.carmate.business.jtwx.MainActivity;
+import com.obvelio.carmate.business.jtwx.PaymentActivity;
+import com.obvelio.carmate.business.jtwx.order.GoodPackageListActivity;
+import com.obvelio.carmate.business.jtwx.order.JtwxOrderActivity;
+import com.obvelio.carmate.business.jtwx.order.MyAccountActivity;
+import com.obvelio.carmate.business.jtwx.order.response.SubmitOrderResult;
+import com.obvelio.carmate.business.login.bean.LoginResult;
+import com.obvelio.carmate.wxapi.WXPayEntryActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Issue 6, jobs J14-J16: goods and packages, ordering, paying with WeChat, my orders. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+
+    @Before
+    public void seed() {
+        Screen.SERVER.reset();
+    }
+
+    /** The state a login of the stored user leaves (login result, tokens), then the home screen. */
+    static MainActivity home(String suId) {
+        String[] tokens = Screen.SERVER.issueTokens(suId);
+        MyApplication.mApplication.setLoginResult(JSON.toJavaObject(Screen.SERVER.store().user(suId), LoginResult.class));
+        MyApplication.mApplication.setToken(tokens[0]);
+        MyApplication.mApplication.setRefreshToken(tokens[1]);
+        return Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    }
+
+    /** Waits for the screen an activity starts, checks it is cls and opens it. */
+    static <T extends Activity> T open(Activity from, Class<T> cls) {
+        Intent[] next = new Intent[1];
+        Screen.idleUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(cls.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next[0]).setup().visible().get();
+    }
+
+    /** Lays out a list once it has more than i rows and clicks row i. */
+    static void clickRow(RecyclerView list, int i) {
+        Screen.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
+
+    /** Texts of row i of a list. */
+    static List<String> row(RecyclerView list, int i) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return Screen.texts(list.findViewHolderForAdapterPosition(i).itemView);
+    }
+
+    static String alertMessage() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    /** Home → 我 → row (0 我的账户, 1 我的订单). */
+    static Activity mineRow(MainActivity main, int i, Class<? extends Activity> cls) {
+        main.findViewById(R.id.rb_mine).performClick();
+        clickRow(main.findViewById(R.id.rv_content), i);
+        return open(main, cls);
+    }
+
+    @Test
+    public void buyPackageFromMyAccountStaysUnpaidWithoutWeChat() {
+        MainActivity main = home("su1");
+        Activity account = mineRow(main, 0, MyAccountActivity.class);
+        account.findViewById(R.id.toolbar_right).performClick();
+        GoodPackageListActivity goods = open(account, GoodPackageListActivity.class);
+        RecyclerView list = goods.findViewById(R.id.rv_good_list);
+        Screen.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertTrue(row(list, 0).contains("价格：￥300.0"));
+
+        clickRow(list, 0);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.et_good_package_num)).setText("0");
+        dialog.findViewById(R.id.btn_purchase_submit).performClick();
+        Screen.idleUntil(() -> "购买数量必须大于0".equals(ShadowToast.getTextOfLatestToast()));
+
+        clickRow(list, 0);
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.et_good_package_num)).setText("2");
+        assertEquals("总价：￥600.0", ((TextView) dialog.findViewById(R.id.tv_purchase_money)).getText().toString());
+        dialog.findViewById(R.id.btn_purchase_submit).performClick();
+        PaymentActivity pay = open(goods, PaymentActivity.class);
+        SubmitOrderResult params = (SubmitOrderResult) pay.getIntent().getSerializableExtra("pay_params");
+        assertEquals(Screen.SERVER.store().orders().getJSONObject(0).getString("prepayId"), params.getPrepayId());
+        assertEquals("￥600.0", ((TextView) pay.findViewById(R.id.tv_money_value)).getText().toString());
+
+        pay.findViewById(R.id.btn_pay).performClick();
+        assertEquals("检测到手机未安装微信，无法使用微信支付购买课程。", alertMessage());
+        assertEquals(1, Screen.SERVER.store().orders().getJSONObject(0).getIntValue("orderStatus"));
+        assertTrue(!pay.isFinishing());
+    }
+
+    @Test
+    public void weChatAnswerReachesThePaymentScreen() {
+        home("su1");
+        SubmitOrderResult params = new SubmitOrderResult();
+        params.setAppId("YOUR_APP_ID");
+        params.setAmount(30);
+        Activity pay = Robolectric.buildActivity(PaymentActivity.class,
+                new Intent().putExtra("pay_params", params)).setup().get();
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp resp = new PayResp();
+        resp.errCode = -2;
+        entry.onResp(resp);
+        Screen.idleUntil(() -> "支付被取消。".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(entry.isFinishing() && !pay.isFinishing());
+
+        resp.errCode = 0;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(resp);
+        Screen.idleUntil(pay::isFinishing);
+        assertEquals(1, shadowOf(pay).getResultCode());
+    }
+
+    @Test
+    public void myOrdersPageAndFilter() {
+        for (int i = 0; i < 24; i++) {
+            JSONObject order = new JSONObject();
+            order.put("ofId", "of" + i);
+            order.put("suId", "su1");
+            order.put("trainingCategoryName", "安全教育");
+            order.put("goodsPackageName", "安全教育学习卡(1人次)");
+            order.put("goodsPackageNumber", 1);
+            order.put("aggregateAmount", 30.0);
+            order.put("createDate", "2024-05-01 10:00:00.0");
+            order.put("orderStatus", i < 3 ? 2 : 1);
+            Screen.SERVER.store().orders().add(order);
+        }
+        MainActivity main = home("su1");
+        JtwxOrderActivity orders = (JtwxOrderActivity) mineRow(main, 1, JtwxOrderActivity.class);
+        RecyclerView list = orders.findViewById(R.id.rv_order_list);
+        RefreshLayout refresh = orders.findViewById(R.id.refreshLayout_order);
+        idleUntilRows(list, 20);
+        assertTrue(row(list, 0).containsAll(List.of("订单编号：of23", "安全教育学习卡(1人次)", "数量：1", "金额：30.00元", "2024-05-01 10:00:00", "未完成")));
+
+        refresh.autoLoadMore();
+        idleUntilRows(list, 24);
+        orders.findViewById(R.id.rb_done).performClick();
+        idleUntilRows(list, 3);
+        assertTrue(row(list, 2).contains("已完成"));
+        orders.findViewById(R.id.rb_un_done).performClick();
+        idleUntilRows(list, 20);
+    }
+
+    /** The refresh layout animates before it loads, so the clock has to move. */
+    static void idleUntilRows(RecyclerView list, int rows) {
+        Screen.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
+        });
+    }
+}
