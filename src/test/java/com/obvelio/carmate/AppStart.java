@@ -33,6 +33,14 @@ public class AppStart {
             for (String text : Screen.texts(activity.getWindow().getDecorView())) {
                 System.out.println("  " + text);
             }
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    System.out.println("dialog:");
+                    for (String text : Screen.texts(dialog.getWindow().getDecorView())) {
+                        System.out.println("  " + text);
+                    }
+                }
+            }
             File png = Screen.screenshot(activity, "start");
             System.out.println("screenshot: " + png.getAbsolutePath());
             assertTrue(png.length() > 1000);
