@@ -32,8 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 /** Issue 5, J11: mock and formal exams from a plan row: paper, timer, answer sheet, face checks, attempt rules, grading. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,7 @@ public class ExamTest {
     @After
     public void noFace() {
         FaceCameraActivity.setFaceImage(null);
+        RxJavaPlugins.reset();
     }
 
     static String text(Object in, int id) {
@@ -67,7 +72,7 @@ public class ExamTest {
         Screen.idleUntil(() -> true);
     }
 
-    /** Marks every courseware of the plan as learned, so its formal exam opens. */
+    /** Marks these coursewares of the plan as learned (all of its course), so its formal exam opens. */
     private static void learned(String planId, String... curricula) {
         JSONObject progress = new JSONObject();
         for (String c : curricula) progress.put(c, 3600);
@@ -85,8 +90,8 @@ public class ExamTest {
     }
 
     /**
-     * The face check the exam started: the stand-in camera hands over `face`, the check compares it on the server.
-     * Returns the check screen once it has closed itself or shows its retry dialog.
+     * Opens the face check the exam started (business type 4); the stand-in camera hands it `face`, which the
+     * check sends to the server to compare with the stored template.
      */
     private static Activity faceCheck(Activity exam, Bitmap face, Intent[] started) {
         Screen.idleUntil(() -> (started[0] = shadowOf(exam).getNextStartedActivity()) != null);
@@ -103,10 +108,10 @@ public class ExamTest {
         Activity check = faceCheck(exam, BitmapFactory.decodeByteArray(template, 0, template.length), started);
         Screen.idleUntil(check::isFinishing);
         shadowOf(exam).receiveResult(started[0], shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
-        Screen.idleUntil(() -> page(exam, 0) != null);
+        Screen.idleUntil(() -> exam.getSupportFragmentManager().findFragmentByTag("f0") != null);
     }
 
-    /** Opens the answer sheet, hands the paper in and returns the result dialog's text view. */
+    /** Opens the answer sheet, hands the paper in, reads the result and closes the exam. */
     private static void handIn(JtwxExamActivity exam, String confirm, String result) {
         exam.findViewById(R.id.img_exercise_title_right).performClick();
         View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -123,19 +128,27 @@ public class ExamTest {
     }
 
     @Test
-    public void mockExamIsTimedAndARightPaperPasses() {
+    public void mockExamIsTimedAndHandedInWhenTheTimeIsUp() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        Screen.SERVER.store().object("exams").getJSONObject("aqjy").put("limitTime", 1);   // one minute
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         RecyclerView recent = main.findViewById(R.id.rv_recent_plas);
         Screen.idleUntil(() -> Steps.rows(recent) == 3);
         Steps.row(recent, 1).findViewById(R.id.btn_plan_mock_exam).performClick();
         JtwxExamActivity exam = Steps.follow(main, JtwxExamActivity.class);
         Screen.idleUntil(() -> "1/3".equals(text(exam, R.id.tv_exercise_num)));
-        assertEquals(View.VISIBLE, exam.findViewById(R.id.ll_exercise_title_middle).getVisibility());
-        Screen.idleUntil(() -> "00:29:59".equals(text(exam, R.id.tv_count_down)));   // 30 minutes, counting down
+        Screen.idleUntil(() -> {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            return text(exam, R.id.tv_count_down).startsWith("00:00:5");   // counting down from 00:01:00
+        });
 
         exam.findViewById(R.id.img_exercise_title_control).performClick();
         Steps.dialogText(exam, "当前做题进度0/3题");
+        String left = text(exam, R.id.tv_count_down);
+        clock.advanceTimeBy(20, TimeUnit.SECONDS);   // paused: no time is taken
         Steps.tapInDialog(exam, "继续考试");
+        assertEquals(left, text(exam, R.id.tv_count_down));
 
         choose(exam, 0, 2);                      // C
         exam.findViewById(R.id.btn_next_question).performClick();
@@ -144,8 +157,11 @@ public class ExamTest {
         choose(exam, 2, 3);                      // D, A, B: kept as "124"
         choose(exam, 2, 0);
         choose(exam, 2, 1);
-        Screen.idleUntil(() -> "完成".equals(text(exam, R.id.btn_next_question)));
-        handIn(exam, "确定要交卷吗？", "您当前得分为：100分，成绩合格.");
+        assertEquals("完成", text(exam, R.id.btn_next_question));
+        clock.advanceTimeBy(60, TimeUnit.SECONDS);
+        Steps.dialogText(exam, "答题时间已经结束，请交卷。");
+        Steps.tapInDialog(exam, "交卷");
+        Steps.dialogText(exam, "您当前得分为：100分，成绩合格.");
 
         JSONObject record = lastRecord();
         assertEquals("cp2", record.getString("trainingPlanId"));
