@@ -13,11 +13,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,27 +25,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
 
 /** Issue 7, J19: the certificate manager (我的证件) and its four upload screens, photos from gallery and camera. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateTest {
 
     private static String state(RecyclerView rows, int position) {
-        return ((TextView) MineRows.row(rows, position).findViewById(R.id.tv_item_value)).getText().toString();
+        return MineRows.text(MineRows.row(rows, position), R.id.tv_item_value);
     }
 
     private static JSONObject credentials() {
         return Screen.SERVER.store().user("su2").getJSONObject("credentials");
     }
 
-    /** Opens 我的证件 as the user without certificates and taps one of its rows. */
+    /** Opens 我的证件 (MineFragment row 4) as the user who has no certificate yet, once its states are in. */
     private static JtwxCertificateManagerActivity manager() {
         JtwxCertificateManagerActivity manager = MineRows.fromMine("su2", 4, JtwxCertificateManagerActivity.class);
         Screen.idleUntil(() -> ((RecyclerView) manager.findViewById(R.id.rv_content)).getAdapter() != null);
@@ -63,7 +56,7 @@ public class CertificateTest {
         MineRows.tapRow(manager.findViewById(R.id.rv_content), row);
         started = shadowOf(manager).peekNextStartedActivity();
         JtwxCertificateActivity screen = MineRows.next(manager, JtwxCertificateActivity.class);
-        assertEquals(title, ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals(title, MineRows.text(screen, R.id.toolbar_title));
         return screen;
     }
 
@@ -74,27 +67,6 @@ public class CertificateTest {
         Intent pick = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(MineRows.photo(screen, name))));
-    }
-
-    /** Opens a picker row, turns its wheels to the values and confirms. */
-    private static void pick(Activity screen, int row, int... values) {
-        screen.findViewById(row).performClick();
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), wheels);
-        for (int i = 0; i < values.length; i++) {
-            wheels.get(i).setValue(values[i]);
-        }
-        MineRows.confirmDialog();
-    }
-
-    private static void wheels(View view, List<NumberPicker> out) {
-        if (view instanceof NumberPicker) {
-            out.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -138,12 +110,12 @@ public class CertificateTest {
         driving.findViewById(R.id.btn_upload).performClick();
         assertEquals("请先选择或者拍摄驾驶证正副页照片。", ShadowToast.getTextOfLatestToast());
         fromGallery(driving, R.id.img_driving_card, "driving.jpg");
-        pick(driving, R.id.rl_driving_type, 2);
+        MineRows.pick(driving, R.id.rl_driving_type, 2);
         type(driving, R.id.et_driving_number, "410105199205060028");
         type(driving, R.id.et_document_number, "410100123456");
-        pick(driving, R.id.rl_first_date, 2012, 5, 20);
-        pick(driving, R.id.rl_start_date, 2018, 5, 20);
-        pick(driving, R.id.rl_end_date, 2028, 5, 20);
+        MineRows.pick(driving, R.id.rl_first_date, 2012, 5, 20);
+        MineRows.pick(driving, R.id.rl_start_date, 2018, 5, 20);
+        MineRows.pick(driving, R.id.rl_end_date, 2028, 5, 20);
         submit(driving, "驾驶证上传成功。");
         JSONObject info = credentials().getJSONObject("drivingLicenseInfo");
         assertEquals("C", info.getString("drivingPermitType"));
@@ -152,14 +124,14 @@ public class CertificateTest {
 
         JtwxCertificateActivity job = upload(manager, 2, "上传从业资格证");
         fromGallery(job, R.id.img_job_card, "job.jpg");
-        pick(job, R.id.rl_job_type, 1);
+        MineRows.pick(job, R.id.rl_job_type, 1);
         type(job, R.id.et_job_number, "410105199205060028");
         job.findViewById(R.id.btn_upload).performClick();
         assertEquals("请输入发证机关。", ShadowToast.getTextOfLatestToast());
         type(job, R.id.et_agent_name, "郑州市交通运输局");
-        pick(job, R.id.rl_first_date, 2016, 3, 1);
-        pick(job, R.id.rl_start_date, 2022, 3, 1);
-        pick(job, R.id.rl_end_date, 2028, 3, 1);
+        MineRows.pick(job, R.id.rl_first_date, 2016, 3, 1);
+        MineRows.pick(job, R.id.rl_start_date, 2022, 3, 1);
+        MineRows.pick(job, R.id.rl_end_date, 2028, 3, 1);
         submit(job, "上传成功。");
         info = credentials().getJSONObject("qualificationCertificateInfo");
         assertEquals("道路旅客运输驾驶员", info.getString("qualificationType"));

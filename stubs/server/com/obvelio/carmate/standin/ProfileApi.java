@@ -107,6 +107,7 @@ class ProfileApi extends Api {
             return null;
         });
         srv.on("/admin/user/address/del", r -> {
+            r.need("suId", "会员");
             JSONObject a = myAddress(r);
             addresses(r).remove(a);
             if (a.getIntValue("isDefault") == 1 && !addresses(r).isEmpty()) makeDefault(r, addresses(r).getJSONObject(0));

@@ -159,6 +159,8 @@ public class JtwxAddressListActivity extends NormalActivity {
     /** 删除地址 */
     private void deleteAddress(Address address){
         DeleteAddressRequest request = new DeleteAddressRequest();
+        request.setAddressId(address.getAddressId());
+        request.setSuId(MyApplication.mApplication.getLoginResult().getSuId());
         HttpApis.httpPost(request, this, new ProgressDispose<Object>(this, "请求中..."){
             @Override
             public void onNext(Object response) {
