@@ -88,8 +88,8 @@ public class AccountTest {
         return Class.forName(intent.getComponent().getClassName());
     }
 
-    /** Logs in through the login screen and opens the home screen it starts. */
-    private static MainActivity loginToHome(String account, String password) throws Exception {
+    /** Logs in through the login screen; returns the intent of the home screen it starts. */
+    private static Intent login(String account, String password) throws Exception {
         LoginActivity login = openLogin();
         type(login, R.id.et_account, account);
         type(login, R.id.et_password, password);
@@ -97,7 +97,11 @@ public class AccountTest {
         click(login, R.id.btn_login);
         Intent next = waitForStart(login);
         assertEquals(MainActivity.class, target(next));
-        return Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
+        return next;
+    }
+
+    private static MainActivity loginToHome(String account, String password) throws Exception {
+        return Robolectric.buildActivity(MainActivity.class, login(account, password)).setup().visible().get();
     }
 
     private static View viewWithText(View root, String text) {
@@ -264,7 +268,7 @@ public class AccountTest {
 
     @Test
     public void changePasswordEndsTheSession() throws Exception {
-        loginToHome("13800001111", "abc12345");
+        login("13800001111", "abc12345");
         Intent intent = new Intent().putExtra("business_type", 1);
         EditPasswordActivity screen = Robolectric.buildActivity(EditPasswordActivity.class, intent).setup().get();
         type(screen, R.id.et_origin_password, "abc12345");
@@ -282,7 +286,7 @@ public class AccountTest {
 
     @Test
     public void logOut() throws Exception {
-        loginToHome("13800001111", "abc12345");
+        login("13800001111", "abc12345");
         PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().visible().get();
         click(info, R.id.btn_quit_login);
         Screen.idleUntil(() -> viewWithText(lastDialogView(info), "确定") != null);
@@ -293,7 +297,7 @@ public class AccountTest {
 
     @Test
     public void logOffDisablesTheAccount() throws Exception {
-        loginToHome("13800001111", "abc12345");
+        login("13800001111", "abc12345");
         PersonalInfoActivity again = Robolectric.buildActivity(PersonalInfoActivity.class).setup().visible().get();
         RecyclerView rows = again.findViewById(R.id.rv_personal_info);
         rows.measure(0, 0);
@@ -327,7 +331,7 @@ public class AccountTest {
 
     @Test
     public void changePhoneInTwoSteps() throws Exception {
-        loginToHome("13800001111", "abc12345");
+        login("13800001111", "abc12345");
         ResetMobilePhoneActivity screen = Robolectric.buildActivity(ResetMobilePhoneActivity.class).setup().get();
         click(screen, R.id.btn_msgcode);
         Screen.idleUntil(() -> Screen.SERVER.lastSmsCode() != null);
