@@ -162,9 +162,9 @@ class LearningApi extends Api {
     }
 
     /**
-     * CourseDetails: chapters as "folder" entries holding their coursewares (with the learned seconds) in
-     * curriculumChildrenDataList. Safety-education lists also carry each folder's coursewares right after it
-     * (that presenter reads the list flat; the industry one flattens the tree itself).
+     * CourseDetails: chapters as "folder" entries with their coursewares (and the learned seconds): for industry
+     * plans in the folder's curriculumChildrenDataList (that presenter flattens the tree), for safety education
+     * right after the folder (that presenter reads the list flat).
      */
     private JSONObject details(JSONObject plan) {
         JSONObject course = db.course(plan.getString("courseId"));
@@ -190,7 +190,7 @@ class LearningApi extends Api {
             folder.put("topChapterId", chapterId);
             folder.put("sequence", ++chapterNo);
             JSONArray children = new JSONArray();
-            folder.put("curriculumChildrenDataList", children);
+            if (industry(plan)) folder.put("curriculumChildrenDataList", children);
             list.add(folder);
             for (Object o : chapter.getJSONArray("coursewares")) {
                 JSONObject cw = (JSONObject) o;
