@@ -47,7 +47,7 @@ public class GraduationTest {
 
         row.findViewById(R.id.root_view).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.sv_show_graduation).getVisibility());
-        assertEquals("41010519900307001X", MineRows.text(screen, R.id.tv_user_card_id));
+        assertEquals("410105199003070018", MineRows.text(screen, R.id.tv_user_card_id));
         assertEquals("张三 于 2023-11-20 完成 2023 至 2023 年度继续教育，现已完成规定的内容和学时，考核合格，准予结业。",
                 MineRows.text(screen, R.id.tv_graduate_details));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -84,8 +84,8 @@ public class GraduationTest {
     @Test
     public void noCertificateSaysSo() {
         GraduationListActivity screen = MineRows.fromMine("su2", 3, GraduationListActivity.class);
-        Screen.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("没有查询到合格证。", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        Screen.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "没有查询到合格证。".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.rv_graduation)).getAdapter().getItemCount());
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.obvelio.carmate.business.jtwx.JtwxOneCategoryPlansActivity;
 import com.obvelio.carmate.business.jtwx.MainActivity;
 import com.obvelio.carmate.business.jtwx.PaymentActivity;
 import com.obvelio.carmate.business.jtwx.order.GoodPackageListActivity;
@@ -24,17 +26,21 @@ import com.obvelio.carmate.business.jtwx.order.response.SubmitOrderResult;
 import com.obvelio.carmate.business.login.bean.LoginResult;
 import com.obvelio.carmate.wxapi.WXPayEntryActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Issue 6, jobs J14-J16: goods and packages, ordering, paying with WeChat, my orders. */
@@ -52,7 +58,7 @@ public class OrderTest {
         MyApplication.mApplication.setLoginResult(JSON.toJavaObject(Screen.SERVER.store().user(suId), LoginResult.class));
         MyApplication.mApplication.setToken(tokens[0]);
         MyApplication.mApplication.setRefreshToken(tokens[1]);
-        return Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        return start(MainActivity.class, null);
     }
 
     /** Waits for the screen an activity starts, checks it is cls and opens it. */
@@ -60,22 +66,46 @@ public class OrderTest {
         Intent[] next = new Intent[1];
         Screen.idleUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(cls.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next[0]).setup().visible().get();
+        return start(cls, next[0]);
     }
 
-    /** Lays out a list once it has more than i rows and clicks row i. */
-    static void clickRow(RecyclerView list, int i) {
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Creates, starts and shows a screen as Android would; closeScreens() destroys it after the test. */
+    static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup().visible();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    @After
+    public void close() {
+        closeScreens();
+    }
+
+    /** Ends the screens a test opened, so no home screen's token timers or payment screen's EventBus subscription outlive it. */
+    static void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).close();
+        }
+        opened.clear();
+    }
+
+    /** Row i of a list, once it has that many rows, scrolled to and laid out. */
+    static View rowView(RecyclerView list, int i) {
         Screen.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
-        list.measure(0, 0);
+        list.scrollToPosition(i);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** Texts of row i of a list. */
+    static void clickRow(RecyclerView list, int i) {
+        rowView(list, i).performClick();
+    }
+
     static List<String> row(RecyclerView list, int i) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return Screen.texts(list.findViewHolderForAdapterPosition(i).itemView);
+        return Screen.texts(rowView(list, i));
     }
 
     static String alertMessage() {
@@ -122,23 +152,48 @@ public class OrderTest {
     }
 
     @Test
+    public void planWithoutLearningCardsOffersItsGoods() {
+        Screen.SERVER.store().list("packageStock").getJSONObject(0).put("usedLicenseCount", 10);
+        MainActivity main = home("su1");
+        RecyclerView recent = main.findViewById(R.id.rv_recent_plas);
+        Screen.idleUntil(() -> recent.getAdapter() != null && recent.getAdapter().getItemCount() > 0);
+        main.findViewById(R.id.tv_menu_aqjy).performClick();
+        Activity plans = open(main, JtwxOneCategoryPlansActivity.class);
+        clickRow(plans.findViewById(R.id.rv_plan_list), 0);
+        assertEquals("是否消耗1张学习卡来完成绑定计划？", alertMessage());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screen.idleUntil(() -> "您当前没有用于学习该计划的人次，是否前往购买?".equals(alertMessage()));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        GoodPackageListActivity goods = open(plans, GoodPackageListActivity.class);
+        RecyclerView list = goods.findViewById(R.id.rv_good_list);
+        clickRow(list, 1);
+        assertEquals(List.of("安全教育", "安全教育学习卡"), List.of(((TextView) goods.findViewById(R.id.tv_category)).getText().toString(),
+                ((TextView) goods.findViewById(R.id.tv_good)).getText().toString()));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.et_good_package_num)).setText("1");
+        dialog.findViewById(R.id.btn_purchase_submit).performClick();
+        open(goods, PaymentActivity.class);
+        JSONObject order = Screen.SERVER.store().orders().getJSONObject(0);
+        assertEquals(List.of("gp2", "pu1", 30.0), List.of(order.get("goodsPackageId"), order.get("trainingPlanUserId"), order.get("aggregateAmount")));
+    }
+
+    @Test
     public void weChatAnswerReachesThePaymentScreen() {
-        home("su1");
         SubmitOrderResult params = new SubmitOrderResult();
         params.setAppId("YOUR_APP_ID");
         params.setAmount(30);
-        Activity pay = Robolectric.buildActivity(PaymentActivity.class,
-                new Intent().putExtra("pay_params", params)).setup().get();
-        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        Activity pay = start(PaymentActivity.class, new Intent().putExtra("pay_params", params));
+        WXPayEntryActivity entry = start(WXPayEntryActivity.class, null);
         PayResp resp = new PayResp();
         resp.errCode = -2;
-        entry.onResp(resp);
-        Screen.idleUntil(() -> "支付被取消。".equals(ShadowToast.getTextOfLatestToast()));
+        entry.onResp(resp);   // what WeChat calls back through the SDK
+        assertTrue(ShadowToast.showedToast("支付被取消。") && ShadowToast.showedToast("您已取消付款!"));
         assertTrue(entry.isFinishing() && !pay.isFinishing());
 
         resp.errCode = 0;
-        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(resp);
-        Screen.idleUntil(pay::isFinishing);
+        start(WXPayEntryActivity.class, null).onResp(resp);
+        assertTrue(pay.isFinishing());
         assertEquals(1, shadowOf(pay).getResultCode());
     }
 
@@ -159,11 +214,10 @@ public class OrderTest {
         MainActivity main = home("su1");
         JtwxOrderActivity orders = (JtwxOrderActivity) mineRow(main, 1, JtwxOrderActivity.class);
         RecyclerView list = orders.findViewById(R.id.rv_order_list);
-        RefreshLayout refresh = orders.findViewById(R.id.refreshLayout_order);
         idleUntilRows(list, 20);
         assertTrue(row(list, 0).containsAll(List.of("订单编号：of23", "安全教育学习卡(1人次)", "数量：1", "金额：30.00元", "2024-05-01 10:00:00", "未完成")));
 
-        refresh.autoLoadMore();
+        ((RefreshLayout) orders.findViewById(R.id.refreshLayout_order)).autoLoadMore();
         idleUntilRows(list, 24);
         orders.findViewById(R.id.rb_done).performClick();
         idleUntilRows(list, 3);
@@ -172,11 +226,12 @@ public class OrderTest {
         idleUntilRows(list, 20);
     }
 
-    /** The refresh layout animates before it loads, so the clock has to move. */
+    /** The refresh layout animates before it loads and after, so the clock has to move. */
     static void idleUntilRows(RecyclerView list, int rows) {
         Screen.idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == rows
+                    && ((RefreshLayout) list.getParent()).getState() == RefreshState.None;
         });
     }
 }

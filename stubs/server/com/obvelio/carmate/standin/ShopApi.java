@@ -35,18 +35,21 @@ class ShopApi extends Api {
         srv.on("/api/goods/getPurchaseGoodsList", r -> {
             List<JSONObject> list = new ArrayList<>();
             for (Object o : db.list("goodsPackages")) {
-                JSONObject p = (JSONObject) o;
+                JSONObject p = (JSONObject) o, goods = db.find("goods", "goodsId", p.getString("goodsId"));
+                if (!goods.getJSONArray("soIds").contains(me(r).getString("soId"))) continue;   // only goods of the caller's company contract
                 if (r.s("goodsId") != null && !r.s("goodsId").equals(p.getString("goodsId"))) continue;
                 if (r.s("trainingCategoryId") != null && !r.s("trainingCategoryId").equals(p.getString("trainingCategoryId"))) continue;
                 JSONObject v = p.clone();
-                v.put("goodsName", db.find("goods", "goodsId", p.getString("goodsId")).getString("goodsName"));
+                v.put("goodsName", goods.getString("goodsName"));
                 list.add(v);
             }
             return list;
         });
         srv.on("/api/order/generateCreteOrder", r -> {
             JSONObject pkg = db.find("goodsPackages", "goodsPackageId", r.need("goodsPackageId", "商品包"));
-            if (pkg == null) throw fail("商品包不存在");
+            if (pkg == null || !db.find("goods", "goodsId", pkg.getString("goodsId")).getJSONArray("soIds").contains(me(r).getString("soId"))) {
+                throw fail("商品包不存在");
+            }
             String planUserId = r.s("trainingPlanUserId");
             if (planUserId != null && db.find("plans", "trainingPlanUserId", planUserId) == null) throw fail("培训计划不存在");
             return order(r, pkg, pkg.getIntValue("trainingCategoryId"), planUserId);

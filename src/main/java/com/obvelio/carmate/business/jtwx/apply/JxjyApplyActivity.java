@@ -373,7 +373,7 @@ public class JxjyApplyActivity extends NormalActivity implements View.OnClickLis
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         // Every call registers a new launcher and launches it at once.
-        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        getActivityResultRegistry().register("apply_take_photo", new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
 
             @Override
             public void onActivityResult(ActivityResult result) {
@@ -399,7 +399,7 @@ public class JxjyApplyActivity extends NormalActivity implements View.OnClickLis
     public void startGalleryIntent(int materialsType) {
         Intent pickPhoto = new Intent(Intent.ACTION_GET_CONTENT);
         pickPhoto.setType("image/*");
-        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        getActivityResultRegistry().register("apply_pick_photo", new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result == null) {
@@ -581,7 +581,7 @@ public class JxjyApplyActivity extends NormalActivity implements View.OnClickLis
                 submitOrderResult.setNum(1);
                 Intent intent = new Intent(JxjyApplyActivity.this, PaymentActivity.class);
                 intent.putExtra("pay_params", submitOrderResult);
-                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+                getActivityResultRegistry().register("apply_pay", new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
                         // Only result code 1 counts as paid; any other code leaves the activity
