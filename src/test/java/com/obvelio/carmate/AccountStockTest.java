@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +30,7 @@ public class AccountStockTest {
 
     @After
     public void close() {
-        OrderTest.closeScreens();
+        Screen.closeScreens();
     }
 
     @Before
@@ -50,20 +49,20 @@ public class AccountStockTest {
 
         OrderTest.clickRow(list, 0);
         Activity pack = OrderTest.open(account, PackageStockDetailsActivity.class);
-        assertEquals("当前剩余人次：1次", text(pack, R.id.tv_left_times));
-        assertEquals("来源：购买", text(pack, R.id.tv_get_type));
+        assertEquals("当前剩余人次：1次", MineRows.text(pack, R.id.tv_left_times));
+        assertEquals("来源：购买", MineRows.text(pack, R.id.tv_get_type));
         assertEquals(List.of("2024-01-06 09:00:00", "9次"), OrderTest.row(pack.findViewById(R.id.rv_use_record), 0));
 
         OrderTest.clickRow(list, 1);
         Activity licence = OrderTest.open(account, LicenseStockDetailsActivity.class);
-        assertEquals("剩余：1次", text(licence, R.id.tv_good_left_times));
+        assertEquals("剩余：1次", MineRows.text(licence, R.id.tv_good_left_times));
         assertTrue(OrderTest.row(licence.findViewById(R.id.rv_use_record), 0).containsAll(List.of("2023年度驾驶员安全教育", "-9")));
 
         account.findViewById(R.id.ll_category).performClick();   // 继续教育: no stock
         RecyclerView filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_content);
         OrderTest.clickRow(filter, 3);
         Screen.idleUntil(() -> account.findViewById(R.id.tv_empty_view).getVisibility() == View.VISIBLE);
-        assertEquals("继续教育", text(account, R.id.tv_category));
+        assertEquals("继续教育", MineRows.text(account, R.id.tv_category));
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
@@ -73,9 +72,5 @@ public class AccountStockTest {
         main.findViewById(R.id.rb_mine).performClick();
         OrderTest.clickRow(main.findViewById(R.id.rv_content), 0);
         assertEquals("当前没有参加安全教育", ShadowToast.getTextOfLatestToast());
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

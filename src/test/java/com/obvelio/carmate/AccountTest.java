@@ -35,7 +35,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,12 +57,13 @@ public class AccountTest {
 
     @After
     public void resetRx() {
+        Screen.closeScreens();
         RxJavaPlugins.reset();
     }
 
     private static LoginActivity openLogin() {
         boolean agreed = (boolean) SPUtils.get(MyApplication.mApplication, "show_huawei_agreement", false);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
+        LoginActivity login = Screen.start(LoginActivity.class, null);
         if (!agreed) {
             ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_agree).performClick();
         }
@@ -101,23 +101,7 @@ public class AccountTest {
     }
 
     private static MainActivity loginToHome(String account, String password) throws Exception {
-        return Robolectric.buildActivity(MainActivity.class, login(account, password)).setup().visible().get();
-    }
-
-    private static View viewWithText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = viewWithText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Screen.start(MainActivity.class, login(account, password));
     }
 
     @Test
@@ -197,7 +181,7 @@ public class AccountTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(EditPasswordActivity.class, target(next));
         assertEquals(2, next.getIntExtra("business_type", 0));
-        EditPasswordActivity screen = Robolectric.buildActivity(EditPasswordActivity.class, next).setup().get();
+        EditPasswordActivity screen = Screen.start(EditPasswordActivity.class, next);
         assertEquals("修改密码", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
     }
 
@@ -216,28 +200,28 @@ public class AccountTest {
         assertNotNull(next.getStringExtra("token_error"));
         assertTrue(main.isFinishing());
 
-        Robolectric.buildActivity(LoginActivity.class, next).setup();
+        Screen.start(LoginActivity.class, next);
         Screen.idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog
-                && viewWithText(d.getWindow().getDecorView(), "此账号已在另一台设备登录，如非本人操作，请修改密码。") != null));
+                && MineRows.withText(d.getWindow().getDecorView(), "此账号已在另一台设备登录，如非本人操作，请修改密码。") != null));
     }
 
     @Test
     public void settingKeepsTheNotificationSwitch() {
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = Screen.start(SettingActivity.class, null);
         TextView value = setting.findViewById(R.id.tv_item_value);
         assertEquals("已开启", value.getText().toString());
         click(setting, R.id.s_notification);
         assertEquals("已关闭", value.getText().toString());
-        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity again = Screen.start(SettingActivity.class, null);
         assertEquals("已关闭", ((TextView) again.findViewById(R.id.tv_item_value)).getText().toString());
     }
 
     @Test
     public void updateCheckOffersANewerVersion() {
         Screen.SERVER.store().object("version").put("versionCode", 2);
-        Robolectric.buildActivity(LoginActivity.class).setup();
+        Screen.start(LoginActivity.class, null);
         Screen.idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d ->
-                d.getWindow() != null && viewWithText(d.getWindow().getDecorView(), "立即更新") != null));
+                d.getWindow() != null && MineRows.withText(d.getWindow().getDecorView(), "立即更新") != null));
     }
 
     @Test
@@ -247,12 +231,12 @@ public class AccountTest {
         click(main, R.id.rl_top);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PersonalInfoActivity.class, target(next));
-        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class, next).setup().visible().get();
+        PersonalInfoActivity info = Screen.start(PersonalInfoActivity.class, next);
         RecyclerView rows = info.findViewById(R.id.rv_personal_info);
         assertEquals(5, rows.getAdapter().getItemCount());
 
         click(info, R.id.img_info_head);
-        viewWithText(info.getWindow().getDecorView(), "图库").performClick();
+        MineRows.withText(info.getWindow().getDecorView(), "图库").performClick();
         Intent pick = shadowOf(info).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File photo = new File(info.getCacheDir(), "head.png");
@@ -270,7 +254,7 @@ public class AccountTest {
     public void changePasswordEndsTheSession() throws Exception {
         login("13800001111", "abc12345");
         Intent intent = new Intent().putExtra("business_type", 1);
-        EditPasswordActivity screen = Robolectric.buildActivity(EditPasswordActivity.class, intent).setup().get();
+        EditPasswordActivity screen = Screen.start(EditPasswordActivity.class, intent);
         type(screen, R.id.et_origin_password, "abc12345");
         type(screen, R.id.et_new_password, "short");
         type(screen, R.id.et_new_password_again, "short");
@@ -287,10 +271,10 @@ public class AccountTest {
     @Test
     public void logOut() throws Exception {
         login("13800001111", "abc12345");
-        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().visible().get();
+        PersonalInfoActivity info = Screen.start(PersonalInfoActivity.class, null);
         click(info, R.id.btn_quit_login);
-        Screen.idleUntil(() -> viewWithText(lastDialogView(info), "确定") != null);
-        viewWithText(lastDialogView(info), "确定").performClick();
+        Screen.idleUntil(() -> MineRows.withText(lastDialogView(info), "确定") != null);
+        MineRows.withText(lastDialogView(info), "确定").performClick();
         assertEquals(LoginActivity.class, target(waitForStart(info)));
         assertNull(MyApplication.mApplication.getLoginResult());
     }
@@ -298,7 +282,7 @@ public class AccountTest {
     @Test
     public void logOffDisablesTheAccount() throws Exception {
         login("13800001111", "abc12345");
-        PersonalInfoActivity again = Robolectric.buildActivity(PersonalInfoActivity.class).setup().visible().get();
+        PersonalInfoActivity again = Screen.start(PersonalInfoActivity.class, null);
         RecyclerView rows = again.findViewById(R.id.rv_personal_info);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
@@ -307,7 +291,7 @@ public class AccountTest {
         logoff.findViewById(R.id.btn_logoff).performClick();
         Intent next = waitForStart(again);
         assertEquals(LogoffResultActivity.class, target(next));
-        LogoffResultActivity result = Robolectric.buildActivity(LogoffResultActivity.class, next).setup().get();
+        LogoffResultActivity result = Screen.start(LogoffResultActivity.class, next);
         click(result, R.id.btn_ok);
         assertEquals(LoginActivity.class, target(waitForStart(result)));
 
@@ -332,7 +316,7 @@ public class AccountTest {
     @Test
     public void changePhoneInTwoSteps() throws Exception {
         login("13800001111", "abc12345");
-        ResetMobilePhoneActivity screen = Robolectric.buildActivity(ResetMobilePhoneActivity.class).setup().get();
+        ResetMobilePhoneActivity screen = Screen.start(ResetMobilePhoneActivity.class, null);
         click(screen, R.id.btn_msgcode);
         Screen.idleUntil(() -> Screen.SERVER.lastSmsCode() != null);
         type(screen, R.id.et_msgcode, Screen.SERVER.lastSmsCode());

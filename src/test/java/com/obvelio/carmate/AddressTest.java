@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,15 +19,20 @@ import com.obvelio.carmate.business.jtwx.JtwxPersonalCenterActivity;
 import com.obvelio.carmate.business.jtwx.address.AddOrUpdateAddressActivity;
 import com.obvelio.carmate.business.jtwx.address.JtwxAddressListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 7, J18: 我的地址 of the personal centre (nothing in this version opens it): list, add, edit, default, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
+
+    @After
+    public void closeScreens() {
+        Screen.closeScreens();
+    }
 
     private static JSONArray stored() {
         return Screen.SERVER.store().user("su1").getJSONArray("addresses");
@@ -46,7 +50,7 @@ public class AddressTest {
     @Test
     public void addEditSetDefaultAndDelete() {
         MineRows.login("su1");
-        JtwxPersonalCenterActivity center = Robolectric.buildActivity(JtwxPersonalCenterActivity.class).setup().visible().get();
+        JtwxPersonalCenterActivity center = Screen.start(JtwxPersonalCenterActivity.class, null);
         MineRows.tapRow(center.findViewById(R.id.rv_content), 4);
         JtwxAddressListActivity list = MineRows.next(center, JtwxAddressListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_content);

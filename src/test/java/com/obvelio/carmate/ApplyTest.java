@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +49,7 @@ public class ApplyTest {
 
     @After
     public void close() {
-        OrderTest.closeScreens();
+        Screen.closeScreens();
     }
 
     @Before
@@ -69,7 +68,7 @@ public class ApplyTest {
         button(AlertDialog.BUTTON_NEGATIVE);   // no location: the city is picked by hand
         outlets.findViewById(R.id.tv_choice_address).performClick();
         pick(2, 0);
-        assertEquals("河南省郑州市", AccountStockTest.text(outlets, R.id.tv_choice_address));
+        assertEquals("河南省郑州市", MineRows.text(outlets, R.id.tv_choice_address));
         RecyclerView list = outlets.findViewById(R.id.rv_outlet);
         assertTrue(OrderTest.row(list, 0).containsAll(List.of("中原交通职业培训学校", "0371-60000003", "郑州市二七区大学路2号")));
         Intent[] next = new Intent[1];
@@ -78,7 +77,7 @@ public class ApplyTest {
             next[0] = shadowOf(outlets).getNextStartedActivity();
             return next[0].getParcelableArrayListExtra("jxjy_apply_config") != null && next[0].getSerializableExtra("jxjy_apply_show_train_year") != null;
         });
-        JxjyApplyActivity apply = OrderTest.start(JxjyApplyActivity.class, next[0]);
+        JxjyApplyActivity apply = Screen.start(JxjyApplyActivity.class, next[0]);
 
         lookUp(ID_CARD, "张三");
         fillSteps(apply, IG3);
@@ -97,7 +96,7 @@ public class ApplyTest {
         assertEquals(List.of("igp3", application.getString("trainingPlanIndustryUserId"), 1),
                 List.of(order.get("goodsPackageId"), order.get("trainingPlanUserId"), order.get("orderStatus")));
         assertEquals(order.getString("prepayId"), ((SubmitOrderResult) pay.getIntent().getSerializableExtra("pay_params")).getPrepayId());
-        assertEquals("￥150.0", AccountStockTest.text(pay, R.id.tv_money_value));
+        assertEquals("￥150.0", MineRows.text(pay, R.id.tv_money_value));
         pay.findViewById(R.id.btn_pay).performClick();
         assertEquals("检测到手机未安装微信，无法使用微信支付购买课程。", OrderTest.alertMessage());
 
@@ -136,17 +135,17 @@ public class ApplyTest {
         lookUpExpecting(ID_CARD_SU2, "李四", "报名信息和当前登录账号不一致，请输入当前账号的身份证和姓名进行报名");
         lookUpExpecting(ID_CARD, "张四", "姓名与身份证号不一致");
         lookUp(ID_CARD, "张三");
-        assertEquals("张三", AccountStockTest.text(apply, R.id.tv_name));
+        assertEquals("张三", MineRows.text(apply, R.id.tv_name));
         apply.findViewById(R.id.btn_next).performClick();
-        assertEquals("男", AccountStockTest.text(apply, R.id.tv_sex));   // from the lookup
+        assertEquals("男", MineRows.text(apply, R.id.tv_sex));   // from the lookup
         assertEquals("请选择民族", ShadowToast.getTextOfLatestToast());
-        assertEquals("基本信息", AccountStockTest.text(apply, R.id.toolbar_title));
+        assertEquals("基本信息", MineRows.text(apply, R.id.toolbar_title));
     }
 
     private static JxjyApplyActivity openApply() {
         MainActivity main = OrderTest.home("su1");
         Intent intent = new Intent(main, JxjyApplyActivity.class).putExtra("soId", "so2").putExtra("trainingCategoryId", 3);
-        return OrderTest.start(JxjyApplyActivity.class, intent);
+        return Screen.start(JxjyApplyActivity.class, intent);
     }
 
     /** Types into the ID card / name dialog and confirms; the dialog stays up when the lookup fails. */
@@ -182,7 +181,7 @@ public class ApplyTest {
 
         apply.findViewById(R.id.rl_choose_post).performClick();
         pick(0);
-        assertEquals("410105199003070010", AccountStockTest.text(apply, R.id.tv_job_card));
+        assertEquals("410105199003070010", MineRows.text(apply, R.id.tv_job_card));
         photo(apply, R.id.btn_upload_job_card);
         next(apply, "驾驶证");
 
@@ -204,7 +203,7 @@ public class ApplyTest {
         apply.findViewById(R.id.rl_choose_good).performClick();
         Screen.idleUntil(() -> wheels().size() == 1 && wheels().get(0).getMaxValue() == 2);
         pick(goods);
-        Screen.idleUntil(() -> AccountStockTest.text(apply, R.id.tv_hours_num).startsWith("学时："));
+        Screen.idleUntil(() -> MineRows.text(apply, R.id.tv_hours_num).startsWith("学时："));
         apply.findViewById(R.id.rl_choose_train_year).performClick();
         pick(0);
     }
@@ -212,7 +211,7 @@ public class ApplyTest {
     private static void next(JxjyApplyActivity apply, String title) {
         apply.findViewById(R.id.btn_next).performClick();
         idle();
-        assertEquals(title, AccountStockTest.text(apply, R.id.toolbar_title));
+        assertEquals(title, MineRows.text(apply, R.id.toolbar_title));
     }
 
     /** Turns the wheels of the latest picker to the given rows (as a finger would, so linked wheels follow) and presses 确定. */
@@ -257,7 +256,7 @@ public class ApplyTest {
         JSONArray uploaded = Screen.SERVER.store().list("materials");
         int before = uploaded.size();
         apply.findViewById(button).performClick();
-        withText(apply.getWindow().getDecorView(), "图库").performClick();
+        MineRows.withText(apply.getWindow().getDecorView(), "图库").performClick();
         Intent pick = shadowOf(apply).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File file = new File(apply.getCacheDir(), "photo.jpg");
@@ -269,20 +268,5 @@ public class ApplyTest {
         shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Screen.idleUntil(() -> uploaded.size() > before && (JSON.toJSONString(apply.applyInfo) + apply.qualificationCertificatePath)
                 .contains(uploaded.getJSONObject(before).getString("materialsPath")));   // stored, and the answer reached the form
-    }
-
-    private static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

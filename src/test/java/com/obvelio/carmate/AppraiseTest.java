@@ -18,10 +18,10 @@ import com.obvelio.carmate.business.learn_course.LearnCourseActivity;
 import com.obvelio.carmate.business.mine.AppraiseActivity;
 import com.obvelio.carmate.business.mine.AppraiseListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -30,6 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 4, J21: appraising a course from the learning screen's menu; listing and deleting my appraisals. */
 @RunWith(RobolectricTestRunner.class)
 public class AppraiseTest {
+
+    @After
+    public void closeScreens() {
+        Screen.closeScreens();
+    }
 
     @Before
     public void seed() {
@@ -65,7 +70,7 @@ public class AppraiseTest {
     @Test
     public void appraiseACourseThenSeeItsComments() {
         Screen.SERVER.store().list("appraisals").clear();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity main = Screen.start(MainActivity.class, null);
         Screen.idleUntil(() -> Steps.rows(main.findViewById(R.id.rv_recent_plas)) == 3);
         AppraiseActivity appraise = appraiseFromCourse(main);
         appraise.findViewById(R.id.btn_submit_appraise).performClick();
@@ -96,7 +101,7 @@ public class AppraiseTest {
 
     @Test
     public void myAppraisalsFromTheMineTabCanBeDeleted() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity main = Screen.start(MainActivity.class, null);
         main.findViewById(R.id.rb_mine).performClick();
         Screen.idleUntil(() -> Steps.rows(main.findViewById(R.id.rv_content)) == 8);
         Steps.row(main.findViewById(R.id.rv_content), 2).performClick();   // 我的评论

@@ -13,10 +13,10 @@ import com.obvelio.carmate.business.jtwx.JtwxOneCategoryPlansActivity;
 import com.obvelio.carmate.business.jtwx.question.ExamRecordsActivity;
 import com.obvelio.carmate.business.jtwx.question.JtwxExamRecordsDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +26,11 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ExamRecordsTest {
 
+    @After
+    public void closeScreens() {
+        Screen.closeScreens();
+    }
+
     @Before
     public void seed() {
         Screen.SERVER.reset();
@@ -34,7 +39,7 @@ public class ExamRecordsTest {
 
     private static ExamRecordsActivity records(int category) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JtwxOneCategoryPlansActivity.class).putExtra("trainingCategoryId", category);
-        JtwxOneCategoryPlansActivity plans = Robolectric.buildActivity(JtwxOneCategoryPlansActivity.class, intent).setup().visible().get();
+        JtwxOneCategoryPlansActivity plans = Screen.start(JtwxOneCategoryPlansActivity.class, intent);
         plans.findViewById(R.id.toolbar_right).performClick();   // 考试记录
         ExamRecordsActivity screen = Steps.follow(plans, ExamRecordsActivity.class);
         // the list loads through the refresh layout's pull-down animation, which needs time to pass
@@ -48,23 +53,23 @@ public class ExamRecordsTest {
     @Test
     public void recordsListTheCategorysExamsAndShowTheAnswersHandedIn() {
         ExamRecordsActivity screen = records(11);
-        assertEquals("专题教育考试记录", ExamTest.text(screen, R.id.toolbar_title));
+        assertEquals("专题教育考试记录", MineRows.text(screen, R.id.toolbar_title));
         RecyclerView list = screen.findViewById(R.id.rv_exam_records);
         assertEquals(1, Steps.rows(list));
         View row = Steps.row(list, 0);
-        assertEquals("模拟考试", ExamTest.text(row, R.id.tv_exam_type));
-        assertEquals("2024年度危险品运输专题教育模拟考试", ExamTest.text(row, R.id.tv_course_name));
-        assertEquals("70分", ExamTest.text(row, R.id.tv_exam_score));
-        assertEquals("00:12:30", ExamTest.text(row, R.id.tv_exam_spending));
-        assertEquals("2024-03-05 09:12:30", ExamTest.text(row, R.id.tv_exam_date));
+        assertEquals("模拟考试", MineRows.text(row, R.id.tv_exam_type));
+        assertEquals("2024年度危险品运输专题教育模拟考试", MineRows.text(row, R.id.tv_course_name));
+        assertEquals("70分", MineRows.text(row, R.id.tv_exam_score));
+        assertEquals("00:12:30", MineRows.text(row, R.id.tv_exam_spending));
+        assertEquals("2024-03-05 09:12:30", MineRows.text(row, R.id.tv_exam_date));
 
         row.performClick();
         JtwxExamRecordsDetailActivity detail = Steps.follow(screen, JtwxExamRecordsDetailActivity.class);
-        Screen.idleUntil(() -> "1/3".equals(ExamTest.text(detail, R.id.tv_exercise_num)));
+        Screen.idleUntil(() -> "1/3".equals(MineRows.text(detail, R.id.tv_exercise_num)));
         View third = ExamTest.page(detail, 2);
-        assertEquals("3、(多选题)以下哪些属于车辆出车前的安全检查项目？", ExamTest.text(third, R.id.tv_question_title));
+        assertEquals("3、(多选题)以下哪些属于车辆出车前的安全检查项目？", MineRows.text(third, R.id.tv_question_title));
         assertEquals(View.VISIBLE, third.findViewById(R.id.ll_answer).getVisibility());
-        assertEquals("正确的答案是：ABD", ExamTest.text(third, R.id.tv_right_answer));
+        assertEquals("正确的答案是：ABD", MineRows.text(third, R.id.tv_right_answer));
         assertEquals(View.GONE, third.findViewById(R.id.btn_show_answer).getVisibility());
         ExamTest.choose(detail, 2, 2);   // a record cannot be answered again
         assertEquals(View.INVISIBLE, Steps.row(third.findViewById(R.id.rv_answers), 2).findViewById(R.id.img_result).getVisibility());
@@ -77,6 +82,6 @@ public class ExamRecordsTest {
     public void aCategoryWithoutExamsShowsTheEmptyView() {
         ExamRecordsActivity screen = records(3);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_empty_view).getVisibility());
-        assertEquals("继续教育考试记录", ExamTest.text(screen, R.id.toolbar_title));
+        assertEquals("继续教育考试记录", MineRows.text(screen, R.id.toolbar_title));
     }
 }

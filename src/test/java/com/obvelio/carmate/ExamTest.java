@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +41,11 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
 
+    @After
+    public void closeScreens() {
+        Screen.closeScreens();
+    }
+
     @Before
     public void seed() {
         Screen.SERVER.reset();
@@ -54,11 +57,6 @@ public class ExamTest {
     public void noFace() {
         FaceCameraActivity.setFaceImage(null);
         RxJavaPlugins.reset();
-    }
-
-    static String text(Object in, int id) {
-        View root = in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The view of the question page at index (ViewPager2 tags its fragments "f" + position). */
@@ -82,7 +80,7 @@ public class ExamTest {
     /** Taps one of a plan row's buttons on the list of one category. */
     private static JtwxOneCategoryPlansActivity tapPlan(int category, int button) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JtwxOneCategoryPlansActivity.class).putExtra("trainingCategoryId", category);
-        JtwxOneCategoryPlansActivity plans = Robolectric.buildActivity(JtwxOneCategoryPlansActivity.class, intent).setup().visible().get();
+        JtwxOneCategoryPlansActivity plans = Screen.start(JtwxOneCategoryPlansActivity.class, intent);
         RecyclerView list = plans.findViewById(R.id.rv_plan_list);
         Screen.idleUntil(() -> Steps.rows(list) == 1);
         Steps.row(list, 0).findViewById(button).performClick();
@@ -98,7 +96,7 @@ public class ExamTest {
         assertEquals(FaceLivenessExpActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals(4, started[0].getIntExtra("business_type", 0));
         FaceCameraActivity.setFaceImage(face);
-        return Robolectric.buildActivity(FaceLivenessExpActivity.class, started[0]).setup().visible().get();
+        return Screen.start(FaceLivenessExpActivity.class, started[0]);
     }
 
     /** Passes the start face check with the stored template and waits for the paper. */
@@ -132,23 +130,23 @@ public class ExamTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         Screen.SERVER.store().object("exams").getJSONObject("aqjy").put("limitTime", 1);   // one minute
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity main = Screen.start(MainActivity.class, null);
         RecyclerView recent = main.findViewById(R.id.rv_recent_plas);
         Screen.idleUntil(() -> Steps.rows(recent) == 3);
         Steps.row(recent, 1).findViewById(R.id.btn_plan_mock_exam).performClick();
         JtwxExamActivity exam = Steps.follow(main, JtwxExamActivity.class);
-        Screen.idleUntil(() -> "1/3".equals(text(exam, R.id.tv_exercise_num)));
+        Screen.idleUntil(() -> "1/3".equals(MineRows.text(exam, R.id.tv_exercise_num)));
         Screen.idleUntil(() -> {
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
-            return text(exam, R.id.tv_count_down).startsWith("00:00:5");   // counting down from 00:01:00
+            return MineRows.text(exam, R.id.tv_count_down).startsWith("00:00:5");   // counting down from 00:01:00
         });
 
         exam.findViewById(R.id.img_exercise_title_control).performClick();
         Steps.dialogText(exam, "当前做题进度0/3题");
-        String left = text(exam, R.id.tv_count_down);
+        String left = MineRows.text(exam, R.id.tv_count_down);
         clock.advanceTimeBy(20, TimeUnit.SECONDS);   // paused: no time is taken
         Steps.tapInDialog(exam, "继续考试");
-        assertEquals(left, text(exam, R.id.tv_count_down));
+        assertEquals(left, MineRows.text(exam, R.id.tv_count_down));
 
         choose(exam, 0, 2);                      // C
         exam.findViewById(R.id.btn_next_question).performClick();
@@ -157,7 +155,7 @@ public class ExamTest {
         choose(exam, 2, 3);                      // D, A, B: kept as "124"
         choose(exam, 2, 0);
         choose(exam, 2, 1);
-        assertEquals("完成", text(exam, R.id.btn_next_question));
+        assertEquals("完成", MineRows.text(exam, R.id.btn_next_question));
         clock.advanceTimeBy(60, TimeUnit.SECONDS);
         Steps.dialogText(exam, "答题时间已经结束，请交卷。");
         Steps.tapInDialog(exam, "交卷");

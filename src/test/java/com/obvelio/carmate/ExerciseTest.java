@@ -13,10 +13,10 @@ import com.obvelio.carmate.business.jtwx.question.JtwxExciseActivity;
 import com.obvelio.carmate.db.AqjyExerciseBean;
 import com.obvelio.carmate.greendao.gen.AqjyExerciseBeanDao;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -24,6 +24,11 @@ import java.util.Arrays;
 /** Issue 5, J10: practising a plan's questions from its row; safety-education answers kept in greenDAO and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTest {
+
+    @After
+    public void closeScreens() {
+        Screen.closeScreens();
+    }
 
     @Before
     public void seed() {
@@ -33,12 +38,12 @@ public class ExerciseTest {
 
     /** Taps btn_plan_excise on the home screen's recent plan row and opens the exercise screen. */
     private static JtwxExciseActivity practise(int row) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity main = Screen.start(MainActivity.class, null);
         RecyclerView recent = main.findViewById(R.id.rv_recent_plas);
         Screen.idleUntil(() -> Steps.rows(recent) == 3);
         Steps.row(recent, row).findViewById(R.id.btn_plan_excise).performClick();
         JtwxExciseActivity exercise = Steps.follow(main, JtwxExciseActivity.class);
-        Screen.idleUntil(() -> "1/3".equals(ExamTest.text(exercise, R.id.tv_exercise_num)));
+        Screen.idleUntil(() -> "1/3".equals(MineRows.text(exercise, R.id.tv_exercise_num)));
         return exercise;
     }
 
@@ -50,12 +55,12 @@ public class ExerciseTest {
         assertEquals(Arrays.asList("q2"), Screen.SERVER.store().plan("cp2").getJSONArray("doneExercises"));
         assertEquals(0, dao.count());
         // the questions not practised yet come first
-        assertEquals("1、(单选题)驾驶机动车在高速公路上行驶，最高车速不得超过多少？", ExamTest.text(ExamTest.page(exercise, 0), R.id.tv_question_title));
+        assertEquals("1、(单选题)驾驶机动车在高速公路上行驶，最高车速不得超过多少？", MineRows.text(ExamTest.page(exercise, 0), R.id.tv_question_title));
 
         ExamTest.choose(exercise, 0, 0);   // A: wrong, the explanation opens
         View first = ExamTest.page(exercise, 0);
         assertEquals(View.VISIBLE, first.findViewById(R.id.ll_answer).getVisibility());
-        assertEquals("正确的答案是：C", ExamTest.text(first, R.id.tv_right_answer));
+        assertEquals("正确的答案是：C", MineRows.text(first, R.id.tv_right_answer));
         assertEquals("q1", dao.queryBuilder().unique().getId());
 
         exercise.findViewById(R.id.btn_next_question).performClick();
@@ -75,9 +80,9 @@ public class ExerciseTest {
     @Test
     public void industryExercisesAreOnlyPractised() {
         JtwxExciseActivity exercise = practise(2);
-        assertTrue(ExamTest.text(ExamTest.page(exercise, 0), R.id.tv_question_title).contains("继续教育周期为几年"));
+        assertTrue(MineRows.text(ExamTest.page(exercise, 0), R.id.tv_question_title).contains("继续教育周期为几年"));
         ExamTest.page(exercise, 0).findViewById(R.id.btn_show_answer).performClick();
-        assertEquals("正确的答案是：B", ExamTest.text(ExamTest.page(exercise, 0), R.id.tv_right_answer));
+        assertEquals("正确的答案是：B", MineRows.text(ExamTest.page(exercise, 0), R.id.tv_right_answer));
         assertEquals(View.VISIBLE, ExamTest.page(exercise, 0).findViewById(R.id.tv_explain).getVisibility());
 
         ExamTest.choose(exercise, 0, 0);   // already answered by 查看答案: no change

@@ -12,12 +12,12 @@ import android.print.PrintJob;
 import android.print.PrintManager;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvelio.carmate.business.mine.GraduationListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +35,11 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GraduationTest.PrintSpooler.class)
 public class GraduationTest {
+
+    @After
+    public void closeScreens() {
+        Screen.closeScreens();
+    }
 
     @Test
     public void listViewSaveAndPrint() throws Exception {

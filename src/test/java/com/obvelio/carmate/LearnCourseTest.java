@@ -27,6 +27,7 @@ import com.obvelio.carmate.business.learn_course.SignUserNameActivity;
 import com.obvelio.carmate.business.learn_course.entity.CheckFaceParams;
 import com.obvelio.carmate.mvpbase.BaseMvpActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ import java.util.stream.Collectors;
 /** Issue 4, J8: learning a course (video, PDF, web page), progress uploads, face checks while learning. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnCourseTest {
+
+    @After
+    public void closeScreens() {
+        Screen.closeScreens();
+    }
 
     @Before
     public void seed() {
@@ -91,18 +97,14 @@ public class LearnCourseTest {
         Screen.idleUntil(() -> true);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Opens the learning screen from a plan row of the home screen (0, 1: safety education; 2: continuing education). */
     private static LearnCourseActivity learnFromHome(int row, String courseName) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity main = Screen.start(MainActivity.class, null);
         RecyclerView recent = main.findViewById(R.id.rv_recent_plas);
         Screen.idleUntil(() -> Steps.rows(recent) == 3);
         Steps.row(recent, row).performClick();
         LearnCourseActivity learn = Steps.follow(main, LearnCourseActivity.class);
-        Screen.idleUntil(() -> courseName.equals(text(learn, R.id.tv_course_name)));
+        Screen.idleUntil(() -> courseName.equals(MineRows.text(learn, R.id.tv_course_name)));
         return learn;
     }
 
@@ -124,20 +126,20 @@ public class LearnCourseTest {
         LearnCourseActivity learn = learnFromHome(0, "2024年度驾驶员安全教育");
         RecyclerView chapters = learn.findViewById(R.id.rv_list);
         assertEquals(5, Steps.rows(chapters));   // 2 chapters, 3 coursewares
-        assertEquals("已学/全部:0/3", text(learn, R.id.tv_learned_rate));
+        assertEquals("已学/全部:0/3", MineRows.text(learn, R.id.tv_learned_rate));
         passFace(learn);   // entering the course
         assertEquals(1, Screen.SERVER.store().list("faceReports").size());
 
         Steps.row(chapters, 1).performClick();   // 安全驾驶要点 (video)
         Steps.tapInDialog(learn, "确定");   // 当前不是wifi环境，确定播放视频吗？
         Steps.timeUntil(() -> learned("cp1", "cw1") == 600);   // the 2 s video plays to its end: its hours are uploaded
-        Steps.timeUntil(() -> "已学/全部:1/3".equals(text(learn, R.id.tv_learned_rate)));
+        Steps.timeUntil(() -> "已学/全部:1/3".equals(MineRows.text(learn, R.id.tv_learned_rate)));
         // the PDF courseware follows, then the web page; each counts down its 2 s and uploads
         Steps.timeUntil(() -> learn.findViewById(R.id.pdfview) != null && learn.findViewById(R.id.pdfview).isShown());
         Steps.timeUntil(() -> learned("cp1", "cw2") == 2);
         Steps.timeUntil(() -> learned("cp1", "cw3") == 2);
         Steps.dialogText(learn, "已完成2024年度驾驶员安全教育培训");   // the stand-in answered "complete"
-        assertEquals("100%", text(learn, R.id.tv_process));
+        assertEquals("100%", MineRows.text(learn, R.id.tv_process));
         Steps.dialogText(learn, "确定签名");
     }
 
@@ -171,14 +173,14 @@ public class LearnCourseTest {
     @Test
     public void industryCourseUploadsSignedHoursUntilTheDailyLimit() {
         video("cw4.mp4", 2000);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity main = Screen.start(MainActivity.class, null);
         main.findViewById(R.id.tv_menu_jxjy).performClick();
         JtwxOneCategoryPlansActivity plans = Steps.follow(main, JtwxOneCategoryPlansActivity.class);
         RecyclerView list = plans.findViewById(R.id.rv_plan_list);
         Screen.idleUntil(() -> Steps.rows(list) == 1);
         Steps.row(list, 0).performClick();
         LearnCourseActivity learn = Steps.follow(plans, LearnCourseActivity.class);
-        Screen.idleUntil(() -> "道路运输驾驶员继续教育".equals(text(learn, R.id.tv_course_name)));
+        Screen.idleUntil(() -> "道路运输驾驶员继续教育".equals(MineRows.text(learn, R.id.tv_course_name)));
         Screen.idleUntil(() -> Screen.SERVER.store().list("learningLogs").size() == 1);
         RecyclerView chapters = learn.findViewById(R.id.rv_list);
         assertEquals(3, Steps.rows(chapters));

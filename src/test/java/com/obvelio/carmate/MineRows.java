@@ -25,7 +25,6 @@ import com.obvelio.carmate.business.jtwx.MainActivity;
 import com.obvelio.carmate.business.jtwx.MineFragment;
 import com.obvelio.carmate.business.login.bean.LoginResult;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -50,7 +49,7 @@ final class MineRows {
     /** Logs in and opens the home screen on its 我 tab. */
     static MainActivity home(String suId) {
         login(suId);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity main = Screen.start(MainActivity.class, null);
         main.findViewById(R.id.rb_mine).performClick();
         return main;
     }
@@ -82,7 +81,7 @@ final class MineRows {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().visible().get();
+        return Screen.start(screen, intent);
     }
 
     /** The row's view of a laid-out list. */

@@ -33,14 +33,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Issue 6, jobs J14-J16: goods and packages, ordering, paying with WeChat, my orders. */
@@ -58,7 +55,7 @@ public class OrderTest {
         MyApplication.mApplication.setLoginResult(JSON.toJavaObject(Screen.SERVER.store().user(suId), LoginResult.class));
         MyApplication.mApplication.setToken(tokens[0]);
         MyApplication.mApplication.setRefreshToken(tokens[1]);
-        return start(MainActivity.class, null);
+        return Screen.start(MainActivity.class, null);
     }
 
     /** Waits for the screen an activity starts, checks it is cls and opens it. */
@@ -66,29 +63,12 @@ public class OrderTest {
         Intent[] next = new Intent[1];
         Screen.idleUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(cls.getName(), next[0].getComponent().getClassName());
-        return start(cls, next[0]);
-    }
-
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Creates, starts and shows a screen as Android would; closeScreens() destroys it after the test. */
-    static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup().visible();
-        opened.add(screen);
-        return screen.get();
+        return Screen.start(cls, next[0]);
     }
 
     @After
     public void close() {
-        closeScreens();
-    }
-
-    /** Ends the screens a test opened, so no home screen's token timers or payment screen's EventBus subscription outlive it. */
-    static void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).close();
-        }
-        opened.clear();
+        Screen.closeScreens();
     }
 
     /** Row i of a list, once it has that many rows, scrolled to and laid out. */
@@ -183,8 +163,8 @@ public class OrderTest {
         SubmitOrderResult params = new SubmitOrderResult();
         params.setAppId("YOUR_APP_ID");
         params.setAmount(30);
-        Activity pay = start(PaymentActivity.class, new Intent().putExtra("pay_params", params));
-        WXPayEntryActivity entry = start(WXPayEntryActivity.class, null);
+        Activity pay = Screen.start(PaymentActivity.class, new Intent().putExtra("pay_params", params));
+        WXPayEntryActivity entry = Screen.start(WXPayEntryActivity.class, null);
         PayResp resp = new PayResp();
         resp.errCode = -2;
         entry.onResp(resp);   // what WeChat calls back through the SDK
@@ -192,7 +172,7 @@ public class OrderTest {
         assertTrue(entry.isFinishing() && !pay.isFinishing());
 
         resp.errCode = 0;
-        start(WXPayEntryActivity.class, null).onResp(resp);
+        Screen.start(WXPayEntryActivity.class, null).onResp(resp);
         assertTrue(pay.isFinishing());
         assertEquals(1, shadowOf(pay).getResultCode());
     }

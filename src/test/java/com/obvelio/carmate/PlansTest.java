@@ -16,19 +16,23 @@ import com.obvelio.carmate.business.jtwx.JtwxOneCategoryPlansActivity;
 import com.obvelio.carmate.business.jtwx.MainActivity;
 import com.obvelio.carmate.business.jtwx.order.GoodPackageListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-import java.util.List;
 
 /** Issue 4, J6/J7: the home screen's recent plans, one category's plans, all plans with filters, binding a learning card. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansTest {
+
+    @After
+    public void closeScreens() {
+        Screen.closeScreens();
+    }
 
     @Before
     public void seed() {
@@ -37,14 +41,10 @@ public class PlansTest {
     }
 
     private static MainActivity home() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity main = Screen.start(MainActivity.class, null);
         RecyclerView recent = main.findViewById(R.id.rv_recent_plas);
         Screen.idleUntil(() -> Steps.rows(recent) == 3);
         return main;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -53,13 +53,13 @@ public class PlansTest {
         RecyclerView recent = main.findViewById(R.id.rv_recent_plas);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_recent_plan).getVisibility());
         View unpaid = Steps.row(recent, 0);
-        assertEquals("2024年度驾驶员安全教育", text(unpaid, R.id.tv_plan_name));
-        assertEquals("培训时间： 2024-01-01至2099-12-31", text(unpaid, R.id.tv_plan_date));
-        assertEquals("安达道路运输有限公司", text(unpaid, R.id.tv_so_name));
+        assertEquals("2024年度驾驶员安全教育", MineRows.text(unpaid, R.id.tv_plan_name));
+        assertEquals("培训时间： 2024-01-01至2099-12-31", MineRows.text(unpaid, R.id.tv_plan_date));
+        assertEquals("安达道路运输有限公司", MineRows.text(unpaid, R.id.tv_so_name));
         assertEquals(View.VISIBLE, unpaid.findViewById(R.id.tv_pay_state).getVisibility());
         assertFalse(unpaid.findViewById(R.id.btn_plan_exam).isEnabled());
         View industry = Steps.row(recent, 2);
-        assertEquals("中原交通职业培训学校", text(industry, R.id.tv_so_name));
+        assertEquals("中原交通职业培训学校", MineRows.text(industry, R.id.tv_so_name));
         assertEquals(View.GONE, industry.findViewById(R.id.tv_pay_state).getVisibility());
 
         main.findViewById(R.id.tv_menu_aqjy).performClick();
@@ -67,14 +67,14 @@ public class PlansTest {
         assertEquals("安全教育", ((TextView) safety.findViewById(R.id.toolbar_title)).getText().toString());
         RecyclerView list = safety.findViewById(R.id.rv_plan_list);
         Screen.idleUntil(() -> Steps.rows(list) == 1);   // the category 11 plan is left out
-        assertEquals("2024年度驾驶员安全教育", text(Steps.row(list, 0), R.id.tv_plan_name));
+        assertEquals("2024年度驾驶员安全教育", MineRows.text(Steps.row(list, 0), R.id.tv_plan_name));
         assertEquals(View.GONE, safety.findViewById(R.id.img_outlet).getVisibility());
 
         main.findViewById(R.id.tv_menu_jxjy).performClick();
         JtwxOneCategoryPlansActivity continuing = Steps.follow(main, JtwxOneCategoryPlansActivity.class);
         RecyclerView industryList = continuing.findViewById(R.id.rv_plan_list);
         Screen.idleUntil(() -> Steps.rows(industryList) == 1);
-        assertEquals("2024年度道路运输驾驶员继续教育", text(Steps.row(industryList, 0), R.id.tv_plan_name));
+        assertEquals("2024年度道路运输驾驶员继续教育", MineRows.text(Steps.row(industryList, 0), R.id.tv_plan_name));
         assertEquals(View.VISIBLE, continuing.findViewById(R.id.img_outlet).getVisibility());
 
         main.findViewById(R.id.tv_menu_cycp).performClick();
@@ -109,7 +109,7 @@ public class PlansTest {
         choose(all, R.id.tv_category, "继续教育");
         assertEquals("继续教育", ((TextView) all.findViewById(R.id.tv_category)).getText().toString());
         Screen.idleUntil(() -> Steps.rows(list) == 1);
-        assertEquals("2024年度道路运输驾驶员继续教育", text(Steps.row(list, 0), R.id.tv_plan_name));
+        assertEquals("2024年度道路运输驾驶员继续教育", MineRows.text(Steps.row(list, 0), R.id.tv_plan_name));
 
         choose(all, R.id.tv_state, "已完成");
         Screen.idleUntil(() -> Steps.rows(list) == 0);

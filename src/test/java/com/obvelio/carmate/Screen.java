@@ -3,6 +3,7 @@ package com.obvelio.carmate;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -11,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obvelio.carmate.standin.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +33,23 @@ public final class Screen {
     }
 
     private Screen() {
+    }
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Creates, starts and shows a screen as Android would; closeScreens() destroys it after the test. */
+    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup().visible();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    /** Ends the screens a test opened, so no home screen's timers or EventBus subscription outlive it. */
+    public static void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).close();
+        }
+        opened.clear();
     }
 
     /** Runs the main looper until the condition holds (requests run on Rx io threads). */
