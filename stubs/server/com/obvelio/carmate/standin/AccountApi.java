@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend (stubs/server): see StandInServer.
 package com.obvelio.carmate.standin;
 
 import com.alibaba.fastjson.JSONObject;

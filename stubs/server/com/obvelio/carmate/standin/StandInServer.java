@@ -1,3 +1,4 @@
+// Stand-in for the backend of 交通网校: see the class comment below.
 package com.obvelio.carmate.standin;
 
 import com.alibaba.fastjson.JSON;
