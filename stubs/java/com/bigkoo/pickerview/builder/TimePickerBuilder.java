@@ -13,14 +13,6 @@ public class TimePickerBuilder {
         pickerView = new TimePickerView(context, listener);
     }
 
-    /**
-     * @param type 依次为年、月、日、时、分、秒是否显示，默认只显示年月日
-     */
-    public TimePickerBuilder setType(boolean[] type) {
-        pickerView.setType(type);
-        return this;
-    }
-
     public TimePickerBuilder setTitleText(String text) {
         pickerView.setTitleText(text);
         return this;

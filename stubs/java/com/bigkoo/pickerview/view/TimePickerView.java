@@ -11,8 +11,8 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import java.util.Calendar;
 
 /**
- * Wheels for year, month, day, hour, minute and second; type says which are shown (default
- * year/month/day). They start at the current time; a hidden wheel keeps that value.
+ * Wheels for year, month, day, hour, minute and second, of which year/month/day are shown (as the
+ * app's pickers use it). They start at the current time; a hidden wheel keeps that value.
  */
 public class TimePickerView extends BasePickerView implements NumberPicker.OnValueChangeListener {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
@@ -22,19 +22,12 @@ public class TimePickerView extends BasePickerView implements NumberPicker.OnVal
     private static final String[] UNITS = {"年", "月", "日", "时", "分", "秒"};
 
     private final OnTimeSelectListener listener;
-    private boolean[] type = {true, true, true, false, false, false};
+    private final boolean[] type = {true, true, true, false, false, false};
     private final NumberPicker[] wheels = new NumberPicker[6];
 
     public TimePickerView(Context context, OnTimeSelectListener listener) {
         super(context);
         this.listener = listener;
-    }
-
-    /**
-     * @param type 依次为年、月、日、时、分、秒是否显示
-     */
-    public void setType(boolean[] type) {
-        this.type = type;
     }
 
     @Override
