@@ -7,10 +7,6 @@ import java.util.List;
  */
 public class PageResult<T> {
     private List<T> records;
-    private int total;
-    private int size;
-    private int current;
-    private int pages;
 
     public List<T> getRecords() {
         return records;
@@ -18,37 +14,5 @@ public class PageResult<T> {
 
     public void setRecords(List<T> records) {
         this.records = records;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
-
-    public int getSize() {
-        return size;
-    }
-
-    public void setSize(int size) {
-        this.size = size;
-    }
-
-    public int getCurrent() {
-        return current;
-    }
-
-    public void setCurrent(int current) {
-        this.current = current;
-    }
-
-    public int getPages() {
-        return pages;
-    }
-
-    public void setPages(int pages) {
-        this.pages = pages;
     }
 }
