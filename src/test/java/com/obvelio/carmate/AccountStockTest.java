@@ -14,9 +14,9 @@ import com.obvelio.carmate.business.jtwx.order.LicenseStockDetailsActivity;
 import com.obvelio.carmate.business.jtwx.order.MyAccountActivity;
 import com.obvelio.carmate.business.jtwx.order.PackageStockDetailsActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,16 +27,8 @@ import java.util.List;
 /** Issue 6, job J17: my account, its package and learning-card stock and their records. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountStockTest {
-
-    @After
-    public void close() {
-        Screen.closeScreens();
-    }
-
-    @Before
-    public void seed() {
-        Screen.SERVER.reset();
-    }
+    @Rule
+    public final TestRule session = Screen.session();
 
     @Test
     public void accountListsStockAndItsRecords() {
@@ -48,13 +40,13 @@ public class AccountStockTest {
         assertEquals(List.of("安全教育", "安全教育学习卡", "可用人次数：1次"), OrderTest.row(list, 1));
 
         OrderTest.clickRow(list, 0);
-        Activity pack = OrderTest.open(account, PackageStockDetailsActivity.class);
+        Activity pack = Steps.follow(account, PackageStockDetailsActivity.class);
         assertEquals("当前剩余人次：1次", MineRows.text(pack, R.id.tv_left_times));
         assertEquals("来源：购买", MineRows.text(pack, R.id.tv_get_type));
         assertEquals(List.of("2024-01-06 09:00:00", "9次"), OrderTest.row(pack.findViewById(R.id.rv_use_record), 0));
 
         OrderTest.clickRow(list, 1);
-        Activity licence = OrderTest.open(account, LicenseStockDetailsActivity.class);
+        Activity licence = Steps.follow(account, LicenseStockDetailsActivity.class);
         assertEquals("剩余：1次", MineRows.text(licence, R.id.tv_good_left_times));
         assertTrue(OrderTest.row(licence.findViewById(R.id.rv_use_record), 0).containsAll(List.of("2023年度驾驶员安全教育", "-9")));
 

@@ -34,6 +34,8 @@ import io.reactivex.schedulers.TestScheduler;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -47,17 +49,18 @@ import java.util.concurrent.TimeUnit;
 /** Issue 3: log in, register, the home shell, keep-alive, settings, update check, profile, password, log out/off, phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
+    @Rule
+    public final TestRule session = Screen.session();
+
     private final TestScheduler clock = new TestScheduler();
 
     @Before
     public void seed() {
-        Screen.SERVER.reset();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
     }
 
     @After
     public void resetRx() {
-        Screen.closeScreens();
         RxJavaPlugins.reset();
     }
 

@@ -19,8 +19,9 @@ import com.obvelio.carmate.business.jtwx.JtwxPersonalCenterActivity;
 import com.obvelio.carmate.business.jtwx.address.AddOrUpdateAddressActivity;
 import com.obvelio.carmate.business.jtwx.address.JtwxAddressListActivity;
 
-import org.junit.After;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -28,11 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 7, J18: 我的地址 of the personal centre (nothing in this version opens it): list, add, edit, default, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
-
-    @After
-    public void closeScreens() {
-        Screen.closeScreens();
-    }
+    @Rule
+    public final TestRule session = Screen.session();
 
     private static JSONArray stored() {
         return Screen.SERVER.store().user("su1").getJSONArray("addresses");

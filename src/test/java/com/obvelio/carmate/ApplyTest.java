@@ -28,9 +28,9 @@ import com.obvelio.carmate.business.jtwx.apply.JxjyApplyActivity;
 import com.obvelio.carmate.business.jtwx.apply.OrganizationListActivity;
 import com.obvelio.carmate.business.jtwx.order.response.SubmitOrderResult;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -44,27 +44,19 @@ import java.util.List;
 /** Issue 6, job J13: the continuing-education application, from the outlets of a city to the order it has to pay. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyTest {
+    @Rule
+    public final TestRule session = Screen.session();
+
     private static final String ID_CARD = "410105199003070018", ID_CARD_SU2 = "410105199205060029";
     private static final int IG1 = 0, IG2 = 1, IG3 = 2;   // the outlet's goods as its picker lists them
-
-    @After
-    public void close() {
-        Screen.closeScreens();
-    }
-
-    @Before
-    public void seed() {
-        Screen.SERVER.reset();
-        // ID card numbers whose check digit is right (the app checks it before the lookup)
-    }
 
     @Test
     public void applyFromTheHomeScreenAndPayTheOrder() throws Exception {
         MainActivity main = OrderTest.home("su1");
         main.findViewById(R.id.tv_menu_jxjy).performClick();
-        Activity plans = OrderTest.open(main, JtwxOneCategoryPlansActivity.class);
+        Activity plans = Steps.follow(main, JtwxOneCategoryPlansActivity.class);
         plans.findViewById(R.id.img_outlet).performClick();
-        Activity outlets = OrderTest.open(plans, OrganizationListActivity.class);
+        Activity outlets = Steps.follow(plans, OrganizationListActivity.class);
         button(AlertDialog.BUTTON_NEGATIVE);   // no location: the city is picked by hand
         outlets.findViewById(R.id.tv_choice_address).performClick();
         pick(2, 0);
@@ -90,7 +82,7 @@ public class ApplyTest {
         Screen.idleUntil(() -> "请支付费用，完成报名".equals(OrderTest.alertMessage()));
         button(AlertDialog.BUTTON_POSITIVE);
 
-        PaymentActivity pay = OrderTest.open(apply, PaymentActivity.class);
+        PaymentActivity pay = Steps.follow(apply, PaymentActivity.class);
         JSONObject order = Screen.SERVER.store().orders().getJSONObject(0);
         JSONObject application = Screen.SERVER.store().find("applications", "goodsId", "ig3");
         assertEquals(List.of("igp3", application.getString("trainingPlanIndustryUserId"), 1),

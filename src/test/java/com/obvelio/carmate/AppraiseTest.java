@@ -18,9 +18,10 @@ import com.obvelio.carmate.business.learn_course.LearnCourseActivity;
 import com.obvelio.carmate.business.mine.AppraiseActivity;
 import com.obvelio.carmate.business.mine.AppraiseListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -30,15 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 4, J21: appraising a course from the learning screen's menu; listing and deleting my appraisals. */
 @RunWith(RobolectricTestRunner.class)
 public class AppraiseTest {
-
-    @After
-    public void closeScreens() {
-        Screen.closeScreens();
-    }
+    @Rule
+    public final TestRule session = Screen.session();
 
     @Before
     public void seed() {
-        Screen.SERVER.reset();
         Steps.loginAs("su1");
     }
 

@@ -21,8 +21,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.obvelio.carmate.business.jtwx.certificate.JtwxCertificateActivity;
 import com.obvelio.carmate.business.jtwx.certificate.JtwxCertificateManagerActivity;
 
-import org.junit.After;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,11 +35,8 @@ import java.util.Base64;
 /** Issue 7, J19: the certificate manager (我的证件) and its four upload screens, photos from gallery and camera. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateTest {
-
-    @After
-    public void closeScreens() {
-        Screen.closeScreens();
-    }
+    @Rule
+    public final TestRule session = Screen.session();
 
     private static String state(RecyclerView rows, int position) {
         return MineRows.text(MineRows.row(rows, position), R.id.tv_item_value);

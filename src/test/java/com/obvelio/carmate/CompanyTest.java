@@ -8,8 +8,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.obvelio.carmate.business.jtwx.MainActivity;
 import com.obvelio.carmate.business.jtwx.MyCompanyActivity;
 
-import org.junit.After;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -17,11 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 7, J20: 我的企业 adds the company of a user who has none, then edits it. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyTest {
-
-    @After
-    public void closeScreens() {
-        Screen.closeScreens();
-    }
+    @Rule
+    public final TestRule session = Screen.session();
 
     private static EditText field(MyCompanyActivity screen, int id) {
         return screen.findViewById(id);

@@ -13,9 +13,10 @@ import com.obvelio.carmate.business.jtwx.JtwxOneCategoryPlansActivity;
 import com.obvelio.carmate.business.jtwx.question.ExamRecordsActivity;
 import com.obvelio.carmate.business.jtwx.question.JtwxExamRecordsDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -25,15 +26,11 @@ import java.time.Duration;
 /** Issue 5, J12: a category's exam records from its plan list, and the answers handed in for one record. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamRecordsTest {
-
-    @After
-    public void closeScreens() {
-        Screen.closeScreens();
-    }
+    @Rule
+    public final TestRule session = Screen.session();
 
     @Before
     public void seed() {
-        Screen.SERVER.reset();
         Steps.loginAs("su1");
     }
 

@@ -25,6 +25,8 @@ import com.obvelio.carmate.business.jtwx.question.JtwxExamActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -40,15 +42,11 @@ import java.util.concurrent.TimeUnit;
 /** Issue 5, J11: mock and formal exams from a plan row: paper, timer, answer sheet, face checks, attempt rules, grading. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
-
-    @After
-    public void closeScreens() {
-        Screen.closeScreens();
-    }
+    @Rule
+    public final TestRule session = Screen.session();
 
     @Before
     public void seed() {
-        Screen.SERVER.reset();
         Steps.loginAs("su1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }

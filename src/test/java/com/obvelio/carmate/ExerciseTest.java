@@ -13,9 +13,10 @@ import com.obvelio.carmate.business.jtwx.question.JtwxExciseActivity;
 import com.obvelio.carmate.db.AqjyExerciseBean;
 import com.obvelio.carmate.greendao.gen.AqjyExerciseBeanDao;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -24,15 +25,11 @@ import java.util.Arrays;
 /** Issue 5, J10: practising a plan's questions from its row; safety-education answers kept in greenDAO and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTest {
-
-    @After
-    public void closeScreens() {
-        Screen.closeScreens();
-    }
+    @Rule
+    public final TestRule session = Screen.session();
 
     @Before
     public void seed() {
-        Screen.SERVER.reset();
         Steps.loginAs("su1");
     }
 

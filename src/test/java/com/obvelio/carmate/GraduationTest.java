@@ -17,8 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvelio.carmate.business.mine.GraduationListActivity;
 
-import org.junit.After;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -35,11 +36,8 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GraduationTest.PrintSpooler.class)
 public class GraduationTest {
-
-    @After
-    public void closeScreens() {
-        Screen.closeScreens();
-    }
+    @Rule
+    public final TestRule session = Screen.session();
 
     @Test
     public void listViewSaveAndPrint() throws Exception {

@@ -18,8 +18,9 @@ import com.obvelio.carmate.business.mine.AboutUsActivity;
 import com.obvelio.carmate.business.mine.KefuActitivy;
 import com.obvelio.carmate.business.mine.WeiXinGuideActivity;
 
-import org.junit.After;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,11 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 /** Issue 7, J23 and J24: 联系客服 (QQ, hotline, WeChat guide) and 关于我们 with its three pages. */
 @RunWith(RobolectricTestRunner.class)
 public class KefuAboutTest {
-
-    @After
-    public void closeScreens() {
-        Screen.closeScreens();
-    }
+    @Rule
+    public final TestRule session = Screen.session();
 
     private static String row(RecyclerView list, int position) {
         View row = MineRows.row(list, position);

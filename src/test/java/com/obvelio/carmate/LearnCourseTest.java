@@ -27,9 +27,10 @@ import com.obvelio.carmate.business.learn_course.SignUserNameActivity;
 import com.obvelio.carmate.business.learn_course.entity.CheckFaceParams;
 import com.obvelio.carmate.mvpbase.BaseMvpActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,15 +48,11 @@ import java.util.stream.Collectors;
 /** Issue 4, J8: learning a course (video, PDF, web page), progress uploads, face checks while learning. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnCourseTest {
-
-    @After
-    public void closeScreens() {
-        Screen.closeScreens();
-    }
+    @Rule
+    public final TestRule session = Screen.session();
 
     @Before
     public void seed() {
-        Screen.SERVER.reset();
         Steps.loginAs("su1");
         ownFace();
     }

@@ -9,8 +9,9 @@ import android.widget.TextView;
 
 import com.obvelio.carmate.business.login.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -19,11 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
-
-    @Before
-    public void server() {
-        Screen.SERVER.reset();
-    }
+    @Rule
+    public final TestRule session = Screen.session();
 
     @Test
     public void appStartsOnLoginScreenAndSwitchesToRegistering() {

@@ -20,10 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.obvelio.carmate.business.jtwx.MainActivity;
 import com.obvelio.carmate.business.jtwx.MineFragment;
-import com.obvelio.carmate.business.login.bean.LoginResult;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -37,13 +35,9 @@ final class MineRows {
     private MineRows() {
     }
 
-    /** Re-seeds the stand-in, leaves the session a login of the seeded user leaves (login result, tokens). */
+    /** Leaves the session a login of the seeded user leaves (login result, tokens). */
     static void login(String suId) {
-        Screen.SERVER.reset();
-        String[] tokens = Screen.SERVER.issueTokens(suId);
-        MyApplication.mApplication.setLoginResult(JSON.toJavaObject(Screen.SERVER.store().user(suId), LoginResult.class));
-        MyApplication.mApplication.setToken(tokens[0]);
-        MyApplication.mApplication.setRefreshToken(tokens[1]);
+        Steps.loginAs(suId);
     }
 
     /** Logs in and opens the home screen on its 我 tab. */

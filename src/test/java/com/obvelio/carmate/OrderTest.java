@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obvelio.carmate.business.jtwx.JtwxOneCategoryPlansActivity;
 import com.obvelio.carmate.business.jtwx.MainActivity;
@@ -23,15 +22,14 @@ import com.obvelio.carmate.business.jtwx.order.GoodPackageListActivity;
 import com.obvelio.carmate.business.jtwx.order.JtwxOrderActivity;
 import com.obvelio.carmate.business.jtwx.order.MyAccountActivity;
 import com.obvelio.carmate.business.jtwx.order.response.SubmitOrderResult;
-import com.obvelio.carmate.business.login.bean.LoginResult;
 import com.obvelio.carmate.wxapi.WXPayEntryActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -43,32 +41,13 @@ import java.util.List;
 /** Issue 6, jobs J14-J16: goods and packages, ordering, paying with WeChat, my orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
-
-    @Before
-    public void seed() {
-        Screen.SERVER.reset();
-    }
+    @Rule
+    public final TestRule session = Screen.session();
 
     /** The state a login of the stored user leaves (login result, tokens), then the home screen. */
     static MainActivity home(String suId) {
-        String[] tokens = Screen.SERVER.issueTokens(suId);
-        MyApplication.mApplication.setLoginResult(JSON.toJavaObject(Screen.SERVER.store().user(suId), LoginResult.class));
-        MyApplication.mApplication.setToken(tokens[0]);
-        MyApplication.mApplication.setRefreshToken(tokens[1]);
+        Steps.loginAs(suId);
         return Screen.start(MainActivity.class, null);
-    }
-
-    /** Waits for the screen an activity starts, checks it is cls and opens it. */
-    static <T extends Activity> T open(Activity from, Class<T> cls) {
-        Intent[] next = new Intent[1];
-        Screen.idleUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(cls.getName(), next[0].getComponent().getClassName());
-        return Screen.start(cls, next[0]);
-    }
-
-    @After
-    public void close() {
-        Screen.closeScreens();
     }
 
     /** Row i of a list, once it has that many rows, scrolled to and laid out. */
@@ -96,7 +75,7 @@ public class OrderTest {
     static Activity mineRow(MainActivity main, int i, Class<? extends Activity> cls) {
         main.findViewById(R.id.rb_mine).performClick();
         clickRow(main.findViewById(R.id.rv_content), i);
-        return open(main, cls);
+        return Steps.follow(main, cls);
     }
 
     @Test
@@ -104,7 +83,7 @@ public class OrderTest {
         MainActivity main = home("su1");
         Activity account = mineRow(main, 0, MyAccountActivity.class);
         account.findViewById(R.id.toolbar_right).performClick();
-        GoodPackageListActivity goods = open(account, GoodPackageListActivity.class);
+        GoodPackageListActivity goods = Steps.follow(account, GoodPackageListActivity.class);
         RecyclerView list = goods.findViewById(R.id.rv_good_list);
         Screen.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertTrue(row(list, 0).contains("价格：￥300.0"));
@@ -120,7 +99,7 @@ public class OrderTest {
         ((EditText) dialog.findViewById(R.id.et_good_package_num)).setText("2");
         assertEquals("总价：￥600.0", ((TextView) dialog.findViewById(R.id.tv_purchase_money)).getText().toString());
         dialog.findViewById(R.id.btn_purchase_submit).performClick();
-        PaymentActivity pay = open(goods, PaymentActivity.class);
+        PaymentActivity pay = Steps.follow(goods, PaymentActivity.class);
         SubmitOrderResult params = (SubmitOrderResult) pay.getIntent().getSerializableExtra("pay_params");
         assertEquals(Screen.SERVER.store().orders().getJSONObject(0).getString("prepayId"), params.getPrepayId());
         assertEquals("￥600.0", ((TextView) pay.findViewById(R.id.tv_money_value)).getText().toString());
@@ -138,14 +117,14 @@ public class OrderTest {
         RecyclerView recent = main.findViewById(R.id.rv_recent_plas);
         Screen.idleUntil(() -> recent.getAdapter() != null && recent.getAdapter().getItemCount() > 0);
         main.findViewById(R.id.tv_menu_aqjy).performClick();
-        Activity plans = open(main, JtwxOneCategoryPlansActivity.class);
+        Activity plans = Steps.follow(main, JtwxOneCategoryPlansActivity.class);
         clickRow(plans.findViewById(R.id.rv_plan_list), 0);
         assertEquals("是否消耗1张学习卡来完成绑定计划？", alertMessage());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screen.idleUntil(() -> "您当前没有用于学习该计划的人次，是否前往购买?".equals(alertMessage()));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        GoodPackageListActivity goods = open(plans, GoodPackageListActivity.class);
+        GoodPackageListActivity goods = Steps.follow(plans, GoodPackageListActivity.class);
         RecyclerView list = goods.findViewById(R.id.rv_good_list);
         clickRow(list, 1);
         assertEquals(List.of("安全教育", "安全教育学习卡"), List.of(((TextView) goods.findViewById(R.id.tv_category)).getText().toString(),
@@ -153,7 +132,7 @@ public class OrderTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.et_good_package_num)).setText("1");
         dialog.findViewById(R.id.btn_purchase_submit).performClick();
-        open(goods, PaymentActivity.class);
+        Steps.follow(goods, PaymentActivity.class);
         JSONObject order = Screen.SERVER.store().orders().getJSONObject(0);
         assertEquals(List.of("gp2", "pu1", 30.0), List.of(order.get("goodsPackageId"), order.get("trainingPlanUserId"), order.get("aggregateAmount")));
     }

@@ -16,9 +16,10 @@ import com.obvelio.carmate.business.jtwx.JtwxOneCategoryPlansActivity;
 import com.obvelio.carmate.business.jtwx.MainActivity;
 import com.obvelio.carmate.business.jtwx.order.GoodPackageListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -28,15 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Issue 4, J6/J7: the home screen's recent plans, one category's plans, all plans with filters, binding a learning card. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansTest {
-
-    @After
-    public void closeScreens() {
-        Screen.closeScreens();
-    }
+    @Rule
+    public final TestRule session = Screen.session();
 
     @Before
     public void seed() {
-        Screen.SERVER.reset();
         Steps.loginAs("su1");
     }
 

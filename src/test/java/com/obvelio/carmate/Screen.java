@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.obvelio.carmate.standin.StandInServer;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -36,6 +38,21 @@ public final class Screen {
     }
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Re-seeds the server stand-in before each test and closes the screens the test opened after it. */
+    public static TestRule session() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                SERVER.reset();
+            }
+
+            @Override
+            protected void after() {
+                closeScreens();
+            }
+        };
+    }
 
     /** Creates, starts and shows a screen as Android would; closeScreens() destroys it after the test. */
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {

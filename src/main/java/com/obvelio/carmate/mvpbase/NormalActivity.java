@@ -101,18 +101,17 @@ public class NormalActivity extends BaseActivity {
     }
 
     public void hideKeyboard() {
-        View view = getCurrentFocus();
-        if (view != null) {
-            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
+        hideKeyboard(getCurrentFocus());
     }
 
     public void hideKeyboardFromDialog(AlertDialog dialog) {
-        View view = dialog.getCurrentFocus();
-        if (view != null) {
+        hideKeyboard(dialog.getCurrentFocus());
+    }
+
+    private void hideKeyboard(View focused) {
+        if (focused != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
         }
     }
 
