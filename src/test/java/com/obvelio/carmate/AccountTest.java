@@ -26,8 +26,13 @@ import com.obvelio.carmate.business.login.LoginActivity;
 import com.obvelio.carmate.business.mine.LogoffResultActivity;
 import com.obvelio.carmate.business.mine.PersonalInfoActivity;
 import com.obvelio.carmate.business.mine.ResetMobilePhoneActivity;
+import com.obvelio.carmate.business.token.CheckTokenRequest;
+import com.obvelio.carmate.business.token.CheckTokenResult;
+import com.obvelio.carmate.http.HttpApis;
+import com.obvelio.carmate.http.TypeToken;
 import com.obvelio.carmate.utils.SPUtils;
 
+import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
@@ -195,6 +200,10 @@ public class AccountTest {
 
         clock.advanceTimeBy(60 * 60, TimeUnit.SECONDS);
         Screen.idleUntil(() -> !firstToken.equals(MyApplication.mApplication.getToken()));
+        MyApplication.mApplication.setToken(firstToken);   // a check that left with the replaced token still passes
+        TestObserver<CheckTokenResult> check = HttpApis.httpObservable(new CheckTokenRequest(firstToken), TypeToken.get(CheckTokenResult.class)).test();
+        Screen.idleUntil(() -> check.valueCount() + check.errorCount() > 0);
+        check.assertNoErrors();
 
         Screen.SERVER.reset();   // the server forgets every token: the next check answers 19902
         clock.advanceTimeBy(60, TimeUnit.SECONDS);

@@ -97,11 +97,12 @@ public class ExamTest {
         return Screen.start(FaceLivenessExpActivity.class, started[0]);
     }
 
-    /** Passes the start face check with the stored template and waits for the paper. */
+    /** Passes the start face check with the stored template seen at camera size, and waits for the paper. */
     private static void passFaceCheck(JtwxExamActivity exam) {
         byte[] template = Base64.decode(Screen.SERVER.store().faceTemplate("su1"), Base64.DEFAULT);
         Intent[] started = new Intent[1];
-        Activity check = faceCheck(exam, BitmapFactory.decodeByteArray(template, 0, template.length), started);
+        Bitmap face = Bitmap.createScaledBitmap(BitmapFactory.decodeByteArray(template, 0, template.length), 240, 240, true);
+        Activity check = faceCheck(exam, face, started);
         Screen.idleUntil(check::isFinishing);
         shadowOf(exam).receiveResult(started[0], shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
         Screen.idleUntil(() -> exam.getSupportFragmentManager().findFragmentByTag("f0") != null);

@@ -61,11 +61,13 @@ public class ExerciseTest {
         assertEquals("q1", dao.queryBuilder().unique().getId());
 
         exercise.findViewById(R.id.btn_next_question).performClick();
-        ExamTest.choose(exercise, 1, 0);   // multiple choice: picks wait for 确定
+        ExamTest.choose(exercise, 1, 3);   // multiple choice: picks D, A, B (key 124) wait for 确定
+        ExamTest.choose(exercise, 1, 0);
         ExamTest.choose(exercise, 1, 1);
         assertEquals(1, dao.count());
         ExamTest.page(exercise, 1).findViewById(R.id.btn_select_done).performClick();
         assertEquals(2, dao.count());
+        assertTrue(ExamTest.page(exercise, 1).findViewById(R.id.ll_answer).getVisibility() != View.VISIBLE);   // right: no explanation
 
         exercise.findViewById(R.id.img_exercise_title_back).performClick();
         Steps.tapInDialog(exercise, "确定");   // 您确定要退出本次习题练习吗？

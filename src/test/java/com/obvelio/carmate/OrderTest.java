@@ -97,7 +97,7 @@ public class OrderTest {
         clickRow(list, 0);
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.et_good_package_num)).setText("2");
-        assertEquals("总价：￥600.0", ((TextView) dialog.findViewById(R.id.tv_purchase_money)).getText().toString());
+        assertEquals("总价：￥600.00", ((TextView) dialog.findViewById(R.id.tv_purchase_money)).getText().toString());
         dialog.findViewById(R.id.btn_purchase_submit).performClick();
         PaymentActivity pay = Steps.follow(goods, PaymentActivity.class);
         SubmitOrderResult params = (SubmitOrderResult) pay.getIntent().getSerializableExtra("pay_params");

@@ -66,6 +66,9 @@ public class PlansTest {
         Screen.idleUntil(() -> Steps.rows(list) == 1);   // the category 11 plan is left out
         assertEquals("2024年度驾驶员安全教育", MineRows.text(Steps.row(list, 0), R.id.tv_plan_name));
         assertEquals(View.GONE, safety.findViewById(R.id.img_outlet).getVisibility());
+        Screen.SERVER.store().plan("cp1").put("trainingPlanName", "2024年度驾驶员安全教育（续）");
+        Screen.resume(safety);   // back from a plan: the list is asked for again and shown
+        Screen.idleUntil(() -> "2024年度驾驶员安全教育（续）".equals(MineRows.text(Steps.row(list, 0), R.id.tv_plan_name)));
 
         main.findViewById(R.id.tv_menu_jxjy).performClick();
         JtwxOneCategoryPlansActivity continuing = Steps.follow(main, JtwxOneCategoryPlansActivity.class);

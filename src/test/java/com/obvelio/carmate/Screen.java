@@ -61,6 +61,15 @@ public final class Screen {
         return screen.get();
     }
 
+    /** Pauses and resumes a screen that start() opened, as a return to it from another screen does. */
+    public static void resume(Activity activity) {
+        for (ActivityController<?> screen : opened) {
+            if (screen.get() == activity) {
+                screen.pause().resume();
+            }
+        }
+    }
+
     /** Ends the screens a test opened, so no home screen's timers or EventBus subscription outlive it. */
     public static void closeScreens() {
         for (int i = opened.size() - 1; i >= 0; i--) {

@@ -41,13 +41,12 @@ class AccountApi extends Api {
         srv.on("/common/oauth/refresh_token", r -> {
             String[] pair = srv.refreshTokens.remove(r.need("refreshToken", "refreshToken"));
             if (pair == null) throw new Fail("19902", "登录已失效，请重新登录");
-            srv.accessTokens.remove(pair[1]);
             return signIn(r, db.user(pair[0]));
         });
         srv.on("/common/oauth/logout", r -> {
-            String token = r.s("token");
-            srv.accessTokens.remove(token);
-            srv.refreshTokens.values().removeIf(pair -> pair[1].equals(token));
+            String suId = srv.accessTokens.get(r.s("token"));   // the session ends with every token it was given
+            srv.accessTokens.values().removeIf(s -> s.equals(suId));
+            srv.refreshTokens.values().removeIf(pair -> pair[0].equals(suId));
             r.message = "已退出登录";
             return null;
         });

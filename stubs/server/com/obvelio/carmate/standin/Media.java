@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's backend (stubs/server): see StandInServer.
 package com.obvelio.carmate.standin;
 
+import java.awt.color.ColorSpace;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -34,6 +35,10 @@ class Media {
             BufferedImage im = image == null ? null : ImageIO.read(new ByteArrayInputStream(image));
             if (im == null) return null;
             int w = im.getWidth(), h = im.getHeight();
+            // A grey picture is read from its samples, as the app's bitmaps show them: getRGB would treat
+            // them as linear grey and brighten them.
+            boolean grey = im.getColorModel().getColorSpace().getType() == ColorSpace.TYPE_GRAY;
+            int greyMax = (1 << im.getColorModel().getComponentSize(0)) - 1;
             int[] g = new int[256];
             for (int cy = 0; cy < 16; cy++) {
                 for (int cx = 0; cx < 16; cx++) {
@@ -43,7 +48,8 @@ class Media {
                     for (int y = y0; y < y1; y++) {
                         for (int x = x0; x < x1; x++) {
                             int rgb = im.getRGB(x, y);
-                            sum += (((rgb >> 16) & 0xff) * 299 + ((rgb >> 8) & 0xff) * 587 + (rgb & 0xff) * 114) / 1000;
+                            sum += grey ? im.getRaster().getSample(x, y, 0) * 255 / greyMax
+                                    : (((rgb >> 16) & 0xff) * 299 + ((rgb >> 8) & 0xff) * 587 + (rgb & 0xff) * 114) / 1000;
                         }
                     }
                     g[cy * 16 + cx] = (int) (sum / ((long) (x1 - x0) * (y1 - y0)));

@@ -123,14 +123,9 @@ public class JtwxOneCategoryPlansActivity extends NormalActivity implements View
                     }
                 }
 
-                // The adapter is built from the first response only. Later responses just call
-                // notifyDataSetChanged on it.
-                if (adapter == null) {
-                    adapter = new JtwxPlanAdapter(JtwxOneCategoryPlansActivity.this, list);
-                    rvPlanList.setAdapter(adapter);
-                } else {
-                    adapter.notifyDataSetChanged();
-                }
+                // Each response gets an adapter on its own list, so plans asked for again in onResume are shown.
+                adapter = new JtwxPlanAdapter(JtwxOneCategoryPlansActivity.this, list);
+                rvPlanList.setAdapter(adapter);
                 if (list.size() == 0) {
                     tvEmptyView.setVisibility(View.VISIBLE);
                 } else {
@@ -155,12 +150,8 @@ public class JtwxOneCategoryPlansActivity extends NormalActivity implements View
         HttpApis.httpPost(companyPlanRequest, this, new ProgressDispose<List<IndustryPlan>>(this, "请求中。。。") {
             @Override
             public void onNext(List<IndustryPlan> list) {
-                if (adapter == null) {
-                    adapter = new JtwxPlanAdapter(JtwxOneCategoryPlansActivity.this, list);
-                    rvPlanList.setAdapter(adapter);
-                } else {
-                    adapter.notifyDataSetChanged();
-                }
+                adapter = new JtwxPlanAdapter(JtwxOneCategoryPlansActivity.this, list);
+                rvPlanList.setAdapter(adapter);
                 if (list.size() == 0) {
                     tvEmptyView.setVisibility(View.VISIBLE);
                 } else {

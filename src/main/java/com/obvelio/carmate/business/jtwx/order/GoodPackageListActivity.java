@@ -362,15 +362,14 @@ public class GoodPackageListActivity extends NormalActivity implements FilterPop
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Empty text counts as quantity 0. The total shown here is the plain double
-                // product and is not rounded by numScaleTwo.
+                // Empty text counts as quantity 0. The total is shown with two decimals.
                 if (null != editable.toString() && !editable.toString().isEmpty()) {
                     num = Integer.parseInt(editable.toString());
                 } else {
                     num = 0;
                 }
                 double money = goodPackage.getUnitPrice() * num;
-                tvPurchaseMoney.setText("总价：￥" + money);
+                tvPurchaseMoney.setText("总价：￥" + PublicUtils.StringScaleTwo(money));
             }
         });
 

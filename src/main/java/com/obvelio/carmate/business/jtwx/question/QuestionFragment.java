@@ -468,7 +468,7 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
                             if (!tmpAnswer.contains(String.valueOf(position + 1)))
                             {
                                 //多选的时候由于可以点击多个答案，所以需要将这次填写的答案作为临时答案存起来。等用户点击确定的时候再作为填写的最终答案
-                                question.setMultiSelectedAnswer(tmpAnswer + String.valueOf(position + 1));
+                                question.setMultiSelectedAnswer(sortAnswers(tmpAnswer + String.valueOf(position + 1)));
                             }
                             else
                             {
