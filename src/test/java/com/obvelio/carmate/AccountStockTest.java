@@ -44,11 +44,13 @@ public class AccountStockTest {
         assertEquals("当前剩余人次：1次", MineRows.text(pack, R.id.tv_left_times));
         assertEquals("来源：购买", MineRows.text(pack, R.id.tv_get_type));
         assertEquals(List.of("2024-01-06 09:00:00", "9次"), OrderTest.row(pack.findViewById(R.id.rv_use_record), 0));
+        assertEquals(1, Steps.rows(pack.findViewById(R.id.rv_use_record)));   // the purchase of 10 is no use
 
         OrderTest.clickRow(list, 1);
         Activity licence = Steps.follow(account, LicenseStockDetailsActivity.class);
         assertEquals("剩余：1次", MineRows.text(licence, R.id.tv_good_left_times));
         assertTrue(OrderTest.row(licence.findViewById(R.id.rv_use_record), 0).containsAll(List.of("2023年度驾驶员安全教育", "-9")));
+        assertTrue(OrderTest.row(licence.findViewById(R.id.rv_use_record), 1).containsAll(List.of("个人购买", "+10")));
 
         account.findViewById(R.id.ll_category).performClick();   // 继续教育: no stock
         RecyclerView filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_content);

@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,6 +38,7 @@ import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -267,6 +270,12 @@ public class AccountTest {
         login("13800001111", "abc12345");
         Intent intent = new Intent().putExtra("business_type", 1);
         EditPasswordActivity screen = Screen.start(EditPasswordActivity.class, intent);
+        int[] form = {R.id.et_origin_password, R.id.et_new_password, R.id.et_new_password_again};   // 原密码 first, none in clear
+        for (int i = 0; i < form.length; i++) {
+            EditText field = screen.findViewById(form[i]);
+            assertEquals(i, ((ViewGroup) field.getParent()).indexOfChild(field));
+            assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
+        }
         type(screen, R.id.et_origin_password, "abc12345");
         type(screen, R.id.et_new_password, "short");
         type(screen, R.id.et_new_password_again, "short");
@@ -300,10 +309,12 @@ public class AccountTest {
         rows.layout(0, 0, 1080, 1920);
         rows.findViewHolderForAdapterPosition(4).itemView.performClick();
         Dialog logoff = ShadowDialog.getLatestDialog();
+        assertEquals("注销后账号将停用，无法再登录。确定要注销吗？", MineRows.text(logoff.getWindow().getDecorView(), R.id.tv_tip_one));
         logoff.findViewById(R.id.btn_logoff).performClick();
         Intent next = waitForStart(again);
         assertEquals(LogoffResultActivity.class, target(next));
         LogoffResultActivity result = Screen.start(LogoffResultActivity.class, next);
+        assertTrue(Screen.texts(result.getWindow().getDecorView()).containsAll(List.of("账号已注销", "您的账号已停用，无法再登录。")));
         click(result, R.id.btn_ok);
         assertEquals(LoginActivity.class, target(waitForStart(result)));
 

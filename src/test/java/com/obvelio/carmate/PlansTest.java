@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.obvelio.carmate.business.jtwx.JtwxAllPlansActivity;
 import com.obvelio.carmate.business.jtwx.JtwxOneCategoryPlansActivity;
@@ -131,6 +132,8 @@ public class PlansTest {
         Screen.idleUntil(() -> Screen.SERVER.store().plan("cp1").getIntValue("payState") == 1);
         JSONObject stock = (JSONObject) Screen.SERVER.store().list("packageStock").get(0);
         assertEquals(10, stock.getIntValue("usedLicenseCount"));
+        JSONArray flows = Screen.SERVER.store().list("stockFlows");
+        assertEquals(5, flows.getJSONObject(flows.size() - 1).getIntValue("workflowType"));   // recorded as the plan's use
         Screen.idleUntil(() -> Steps.row(recent, 0).findViewById(R.id.tv_pay_state).getVisibility() == View.GONE);
         assertTrue(Steps.row(recent, 0).findViewById(R.id.btn_plan_excise).isEnabled());
     }

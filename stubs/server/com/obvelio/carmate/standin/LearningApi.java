@@ -147,7 +147,7 @@ class LearningApi extends Api {
                 plan.put("payState", 1);
                 JSONObject flow = pick(stock, "suId", "orderFormGoodsPackageId", "goodsId");
                 flow.put("workflowDate", Store.now());
-                flow.put("workflowType", 2);
+                flow.put("workflowType", 5);   // the plan's use of the card
                 flow.put("workflowCount", 1);
                 flow.putAll(pick(plan, "trainingPlanId", "trainingPlanName", "soId"));
                 flow.put("organizationName", db.organization(plan.getString("soId")).getString("organizationName"));

@@ -194,6 +194,7 @@ class ShopApi extends Api {
         for (Object o : db.list("stockFlows")) {
             JSONObject f = (JSONObject) o;
             if (!r.suId.equals(f.getString("suId")) || value == null || !value.equals(f.getString(key))) continue;
+            if (perPackage && f.getIntValue("workflowType") != 5) continue;   // a package's usage list holds only its uses
             JSONObject v = perPackage ? pick(f, "workflowDate") : f.clone();
             if (perPackage) v.put("usedLicense", f.getIntValue("workflowCount"));
             list.add(0, v);
