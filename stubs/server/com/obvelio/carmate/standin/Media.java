@@ -47,9 +47,12 @@ class Media {
                     long sum = 0;
                     for (int y = y0; y < y1; y++) {
                         for (int x = x0; x < x1; x++) {
-                            int rgb = im.getRGB(x, y);
-                            sum += grey ? im.getRaster().getSample(x, y, 0) * 255 / greyMax
-                                    : (((rgb >> 16) & 0xff) * 299 + ((rgb >> 8) & 0xff) * 587 + (rgb & 0xff) * 114) / 1000;
+                            if (grey) {
+                                sum += im.getRaster().getSample(x, y, 0) * 255 / greyMax;
+                            } else {
+                                int rgb = im.getRGB(x, y);
+                                sum += (((rgb >> 16) & 0xff) * 299 + ((rgb >> 8) & 0xff) * 587 + (rgb & 0xff) * 114) / 1000;
+                            }
                         }
                     }
                     g[cy * 16 + cx] = (int) (sum / ((long) (x1 - x0) * (y1 - y0)));
