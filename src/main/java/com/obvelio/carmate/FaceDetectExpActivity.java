@@ -189,7 +189,7 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
             f4Request.setF3(key);
             f4Request.setF4(signExternal);
 
-            sendFaceParamsToServer(request);
+            sendFaceParamsToServer(f4Request);
         }
     }
 
