@@ -270,12 +270,15 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
             // Only business types 1 (course) and 4 (exam) send the face. Any other type shows the
             // toast and then does nothing more.
             if (businessType == 1) {
-                // Exceptions from building or signing the request are printed and dropped. No
-                // dialog or result follows.
+                // Exceptions from building or signing the request are printed, and a dialog
+                // offers a retry.
                 try {
                     verifyFace(base64String);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mIsCompletion = false;
+                    stopPreview();
+                    showMessageDialog("提示", "人脸比对失败，请重新比对人脸。");
                 }
             } else if (businessType == 4) {
                 verifyExamFace(base64String);
@@ -511,14 +514,20 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
         ProgressDispose<VerifyFaceResult> progressDispose = new ProgressDispose<VerifyFaceResult>(FaceLivenessExpActivity.this, "人脸比对中...") {
             @Override
             public void onNext(VerifyFaceResult result) {
-                // For exam verification in category 10, every response that arrives is treated as
-                // a pass, with no code check.
+                // For exam verification in category 10, the return code decides the result,
+                // as in the course verification.
                 if (params.getTrainingCategoryId() == 10) {
-                    Intent intent = new Intent();
-                    intent.putExtra("faceReportId", result.getFaceReportId());
-                    intent.putExtra(VERIFY_TYPE, verifyType);
-                    setResult(RESULT_CODE, intent);
-                    finish();
+                    if (result.getReturnCode() == 0) {
+                        Intent intent = new Intent();
+                        intent.putExtra("faceReportId", result.getFaceReportId());
+                        intent.putExtra(VERIFY_TYPE, verifyType);
+                        setResult(RESULT_CODE, intent);
+                        finish();
+                    } else {
+                        mIsCompletion = false;
+                        stopPreview();
+                        showMessageDialog("提示", "人脸比对不通过，请重新比对...");
+                    }
                 } else {
                     if (result.getBusinessCode() == 0) { // 0代表比对成功
                         Intent intent = new Intent();

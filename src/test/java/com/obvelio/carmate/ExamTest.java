@@ -1,6 +1,7 @@
 package com.obvelio.carmate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -200,6 +201,18 @@ public class ExamTest {
         shadowOf(exam).receiveResult(started[0], shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
         Screen.idleUntil(exam::isFinishing);
         assertEquals(1, Screen.SERVER.store().examRecords().size());   // only the seeded mock exam
+    }
+
+    @Test
+    public void anotherFaceFailsTheExamCheckOfCategoryTen() {
+        Screen.SERVER.store().plan("ip1").put("trainingCategoryId", 10);
+        learned("ip1", "cw4", "cw5");
+        JtwxExamActivity exam = Steps.follow(tapPlan(10, R.id.btn_plan_exam), JtwxExamActivity.class);
+        Bitmap stranger = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888);
+        stranger.eraseColor(0xFF101010);
+        Activity check = faceCheck(exam, stranger, new Intent[1]);
+        Steps.dialogText((FragmentActivity) check, "人脸比对不通过，请重新比对...");
+        assertFalse(check.isFinishing());
     }
 
     @Test
