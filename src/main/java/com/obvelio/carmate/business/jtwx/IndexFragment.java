@@ -78,6 +78,7 @@ public class IndexFragment extends BaseFragment implements View.OnClickListener,
         // Created before the first request because the callbacks append to it. The adapter keeps
         // this same list, so later reloads clear and refill it in place instead of replacing it.
         recentPlans = new ArrayList<>();
+        adapter = null;
         getSystemCategory();
     }
 
@@ -131,6 +132,7 @@ public class IndexFragment extends BaseFragment implements View.OnClickListener,
                 // Cleared before the chain refills it, so repeated reloads from returns and
                 // callbacks do not pile up duplicates.
                 if(recentPlans!=null)recentPlans.clear();
+                if(adapter!=null)adapter.notifyDataSetChanged();
                 if(getLoginResult()==null)return;
                 if(getLoginResult().getSoId()!=null){
                     getAllAqjyPlans();
@@ -215,7 +217,7 @@ public class IndexFragment extends BaseFragment implements View.OnClickListener,
                     recentPlans.clear();
                     recentPlans.addAll(temp);
                 }
-                // The adapter is built once and holds recentPlans itself. Later loads only notify,
+                // The adapter is built once per view and holds recentPlans itself. Later loads only notify,
                 // because the list was refilled in place.
                 if (adapter == null) {
                     adapter = new JtwxPlanAdapter((BaseActivity)getActivity(), recentPlans,launcher);
