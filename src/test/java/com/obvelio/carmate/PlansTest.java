@@ -16,6 +16,7 @@ import com.obvelio.carmate.business.jtwx.JtwxAllPlansActivity;
 import com.obvelio.carmate.business.jtwx.JtwxOneCategoryPlansActivity;
 import com.obvelio.carmate.business.jtwx.MainActivity;
 import com.obvelio.carmate.business.jtwx.order.GoodPackageListActivity;
+import com.obvelio.carmate.utils.ConstantsUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -121,6 +122,20 @@ public class PlansTest {
         Screen.idleUntil(() -> Steps.rows(list) == 3);
         choose(all, R.id.tv_date, "一个月之内");   // every seeded plan began in 2024
         Screen.idleUntil(() -> Steps.rows(list) == 0);
+    }
+
+    @Test
+    public void withoutACompanyAnotherCategoryListsNoPlans() {
+        Steps.loginAs("su2");
+        Screen.SERVER.store().list("categories").add(JSONObject.parseObject("{\"id\": 10, \"name\": \"从业测评\", \"company\": false}"));
+        ConstantsUtil.allSystemCategory = null;
+        MainActivity main = Screen.start(MainActivity.class, null);
+        Screen.idleUntil(() -> ConstantsUtil.allSystemCategory != null);
+        main.findViewById(R.id.tv_my_plan).performClick();
+        JtwxAllPlansActivity all = Steps.follow(main, JtwxAllPlansActivity.class);
+        choose(all, R.id.tv_category, "从业测评");
+        Screen.idleUntil(() -> Steps.rows(all.findViewById(R.id.rv_plan_list)) == 0);
+        assertFalse(all.isFinishing());
     }
 
     @Test

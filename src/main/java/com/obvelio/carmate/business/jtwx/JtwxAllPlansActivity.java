@@ -60,6 +60,7 @@ public class JtwxAllPlansActivity extends NormalActivity implements View.OnClick
     TextView tvDate;
     TextView tvState;
     DialogFragment progressDialog;
+    private Disposable planDisposable;
 
 
     private SystemCategory curCategory;
@@ -160,13 +161,20 @@ public class JtwxAllPlansActivity extends NormalActivity implements View.OnClick
                 combine[0]=getIndustryPlans();
             }else if(getLoginResult().getSoId()!=null){
                 combine[0]=getAqjyPlans();
+            }else{
+                combine[0]=Observable.just(new ArrayList<CompanyPlan>());
             }
         }
         // Cleared before merging so a reload replaces the rows. The adapter holds this same list.
+        if(planDisposable!=null){
+            planDisposable.dispose();
+            if(progressDialog!=null){progressDialog.dismissAllowingStateLoss();}
+        }
         if(planList!=null){planList.clear();}
         Observable.mergeArray(combine).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
+                planDisposable = d;
                 // Shown on subscribe and dismissed on error or completion.
                 progressDialog = FragmentDialogUtil.showAlertDialog(JtwxAllPlansActivity.this, "请求数据中...",new AlertDialogFragment.AbDialogonDismissListener() {
                     @Override
@@ -317,6 +325,7 @@ public class JtwxAllPlansActivity extends NormalActivity implements View.OnClick
 
     @Override
     protected void onDestroy() {
+        if(planDisposable!=null){planDisposable.dispose();}
         super.onDestroy();
     }
 }
