@@ -118,6 +118,7 @@ public class JtwxHomeActivity extends NormalActivity implements View.OnClickList
                     public void onError(Throwable e) {
                         super.onError(e);
                         progressDialog.dismiss();
+                        progressDialog = null;
                         ToastUtils.showToast(JtwxHomeActivity.this, e.getMessage());
                         // A failed company request hides the plan group and does not go on to load
                         // industry plans.
@@ -151,6 +152,7 @@ public class JtwxHomeActivity extends NormalActivity implements View.OnClickList
                     @Override
                     public void onNext(List<IndustryPlan> industryPlenList) {
                         progressDialog.dismiss();
+                        progressDialog = null;
                         if (industryPlenList.size() > 0) {
                             boolean category34Flag = false;
                             boolean category4Flag = false;
@@ -188,6 +190,7 @@ public class JtwxHomeActivity extends NormalActivity implements View.OnClickList
                         super.onError(e);
                         // The plan group visibility is left as it was on failure.
                         progressDialog.dismiss();
+                        progressDialog = null;
                         ToastUtils.showToast(JtwxHomeActivity.this, e.getMessage());
                     }
                 });
@@ -214,6 +217,9 @@ public class JtwxHomeActivity extends NormalActivity implements View.OnClickList
                         CategoryUtils.systemCategories = systemCategories;
                         if (planList != null) {
                             planList.clear();
+                            if (planAdapter != null) {
+                                planAdapter.notifyDataSetChanged();
+                            }
                         }
                         if (MyApplication.instance.getUser().getSoId() != null) {
                             loadCompanyPlans();
