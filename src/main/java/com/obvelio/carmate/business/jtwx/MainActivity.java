@@ -174,9 +174,15 @@ public class MainActivity extends NormalActivity implements RadioGroup.OnChecked
         });
 
         // Adds head-down, head-up and head-left actions to the SDK's shared static default list.
-        FaceEnvironment.livenessTypeDefaultList.add(LivenessTypeEnum.HeadDown);
-        FaceEnvironment.livenessTypeDefaultList.add(LivenessTypeEnum.HeadUp);
-        FaceEnvironment.livenessTypeDefaultList.add(LivenessTypeEnum.HeadLeft);
+        if (!FaceEnvironment.livenessTypeDefaultList.contains(LivenessTypeEnum.HeadDown)) {
+            FaceEnvironment.livenessTypeDefaultList.add(LivenessTypeEnum.HeadDown);
+        }
+        if (!FaceEnvironment.livenessTypeDefaultList.contains(LivenessTypeEnum.HeadUp)) {
+            FaceEnvironment.livenessTypeDefaultList.add(LivenessTypeEnum.HeadUp);
+        }
+        if (!FaceEnvironment.livenessTypeDefaultList.contains(LivenessTypeEnum.HeadLeft)) {
+            FaceEnvironment.livenessTypeDefaultList.add(LivenessTypeEnum.HeadLeft);
+        }
 
         // Reads the SDK's current config, adjusts the thresholds, then writes it back with
         // setFaceConfig.
@@ -313,6 +319,12 @@ public class MainActivity extends NormalActivity implements RadioGroup.OnChecked
         }
         if (refreshTokenTimerDisposable != null && !refreshTokenTimerDisposable.isDisposed()) {
             refreshTokenTimerDisposable.dispose();
+        }
+        if (checkTokenDisposable != null && !checkTokenDisposable.isDisposed()) {
+            checkTokenDisposable.dispose();
+        }
+        if (refreshTokenDisposable != null && !refreshTokenDisposable.isDisposed()) {
+            refreshTokenDisposable.dispose();
         }
         EventBus.getDefault().unregister(this);
     }
