@@ -96,5 +96,10 @@ public class AddressTest {
         assertEquals(1, stored().size());
         assertFalse("ad1".equals(stored().getJSONObject(0).getString("addressId")));
         assertEquals("李四", MineRows.text(MineRows.row(rows, 0), R.id.tv_contact_name));
+
+        // delete the last one: the empty hint shows
+        MineRows.row(rows, 0).findViewById(R.id.btn_delete_address).performClick();
+        Screen.idleUntil(() -> list.findViewById(R.id.tv_empty_view).getVisibility() == View.VISIBLE);
+        assertTrue(stored().isEmpty());
     }
 }

@@ -167,6 +167,9 @@ public class JtwxAddressListActivity extends NormalActivity {
                 // The entry is removed by object and the list is redrawn. No reload follows.
                 addressList.remove(address);
                 adapter.notifyDataSetChanged();
+                if (addressList.size() == 0) {
+                    tvEmptyView.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
@@ -218,6 +221,7 @@ public class JtwxAddressListActivity extends NormalActivity {
             });
 
             //置为默认地址（已经为默认地址的disable）
+            holder.cbDefault.setOnCheckedChangeListener(null);
             holder.cbDefault.setChecked(addressList.get(position).getIsDefault() == 1);
             // Only non-default rows get a listener and stay enabled. The current default row is
             // disabled, so it cannot be unchecked.
