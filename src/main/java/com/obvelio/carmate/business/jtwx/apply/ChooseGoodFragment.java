@@ -186,6 +186,7 @@ public class ChooseGoodFragment extends BaseFragment implements View.OnClickList
                     // which replace the goods industry.
                     if (applyActivity.applyInfo.getGoodsIndustry().getGoodsId().equals(goodList.get(options1).getGoodsId())) {
                         applyActivity.applyInfo.getGoodsIndustry().setTrainingType(selectedTrainType.getId());
+                        tvGoodName.setText(goodList.get(options1).getGoodsName());
                     } else {
                         getApplyGoodDetails(goodList.get(options1));
                     }
@@ -193,9 +194,7 @@ public class ChooseGoodFragment extends BaseFragment implements View.OnClickList
                     getApplyGoodDetails(goodList.get(options1));
                 }
 
-                // The name is shown at once, before the details response arrives, and stays even
-                // if that request fails.
-                tvGoodName.setText(goodList.get(options1).getGoodsName());
+                // A different product's name is shown only once its details response arrives.
             }
         })
                 .setTitleText("培训产品选择")
@@ -225,7 +224,7 @@ public class ChooseGoodFragment extends BaseFragment implements View.OnClickList
                 applyActivity.applyInfo.getGoodsIndustry().setEducationYear(selectedYear.getYear());
 
                 // 把职业资格证信息赋值到产品信息中
-                UserApplyInfo.Qualification qualification = applyActivity.applyInfo.getUserDetailsQualificationList().get(0);
+                UserApplyInfo.Qualification qualification = applyActivity.applyInfo.getUserDetailsQualificationList().isEmpty() ? null : applyActivity.applyInfo.getUserDetailsQualificationList().get(0);
                 if (qualification != null) {
                     applyActivity.applyInfo.getGoodsIndustry().setQualificationNewLicenseDate(qualification.getQualificationNewLicenseDate());
                     applyActivity.applyInfo.getGoodsIndustry().setQualificationEffectiveDate(qualification.getQualificationEffectiveDate());
@@ -293,6 +292,7 @@ public class ChooseGoodFragment extends BaseFragment implements View.OnClickList
                 // such as the education year and its dates, are not carried over.
                 goodsIndustry.setTrainingType(selectedTrainType.getId());
                 applyActivity.applyInfo.setGoodsIndustry(goodsIndustry);
+                tvGoodName.setText(applyGood.getGoodsName());
                 rlTrainingYear.setVisibility(View.VISIBLE);
                 tvCategory.setText("培训类型：" + goodsIndustry.getTrainingCategoryName());
                 tvPeriod.setText("培训周期：" + goodsIndustry.getPeriodName());
