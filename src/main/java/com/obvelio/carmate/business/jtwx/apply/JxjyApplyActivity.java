@@ -391,6 +391,7 @@ public class JxjyApplyActivity extends NormalActivity implements View.OnClickLis
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.show(JxjyApplyActivity.this, "图片读取失败，请重新拍照");
                 }
             }
         }).launch(takePictureIntent);
@@ -413,6 +414,7 @@ public class JxjyApplyActivity extends NormalActivity implements View.OnClickLis
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.show(JxjyApplyActivity.this, "图片读取失败，请重新选择");
                 }
             }
         }).launch(pickPhoto);
