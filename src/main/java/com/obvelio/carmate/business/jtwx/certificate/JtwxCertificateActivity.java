@@ -58,6 +58,9 @@ public class JtwxCertificateActivity extends NormalActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isIdCardBack = savedInstanceState.getBoolean("isIdCardBack");
+        }
         // If the extra is missing the value is -1. Then no fragment is committed and the title is
         // set to an empty string.
         businessType = getIntent().getIntExtra("certificate_type", -1);
@@ -103,6 +106,12 @@ public class JtwxCertificateActivity extends NormalActivity {
      */
     public void setOnPickPhotoEnd(OnPickPhotoEnd onPickPhotoEnd) {
         this.onPickPhotoEnd = onPickPhotoEnd;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isIdCardBack", isIdCardBack);
     }
 
     @Override
@@ -231,7 +240,7 @@ public class JtwxCertificateActivity extends NormalActivity {
                 //取出拍照保存的图片并修正旋转角度
                 File imageFile = new File(getExternalCacheDir(), "output_image.jpg");
                 bitmap = PhotoBitmapUtils.amendRotatePhoto(imageFile.getAbsolutePath(), this);
-                Log.i("imgUri", imageUri.toString());
+                Log.i("imgUri", String.valueOf(imageUri));
             } else if (requestCode == RequestCode.REQUEST_GALLERY.getIndex() && resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
@@ -264,6 +273,7 @@ public class JtwxCertificateActivity extends NormalActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.show(this, "图片读取失败，请重新选择");
         }
     }
 
