@@ -138,6 +138,7 @@ public class MyAccountActivity extends NormalActivity implements FilterPopup.OnF
         allCategory.setId(-1);
         allCategory.setName("全部");
         categoryList.add(allCategory);
+        curCategory = allCategory;
         // Categories are copied once, at creation. If the shared list is null or empty, only the
         // "all" entry is offered.
         if (ConstantsUtil.allSystemCategory != null && ConstantsUtil.allSystemCategory.size() > 0)
@@ -150,6 +151,7 @@ public class MyAccountActivity extends NormalActivity implements FilterPopup.OnF
         allGood.setGoodsId("-1");
         allGood.setGoodsName("全部");
         goodList.add(allGood);
+        curGood = allGood;
     }
 
     private List<String> getCategoryStrings()
