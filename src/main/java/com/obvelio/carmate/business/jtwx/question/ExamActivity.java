@@ -292,7 +292,9 @@ public abstract class ExamActivity extends NormalActivity implements View.OnClic
 
         @Override
         public QuestionFragment createFragment(int position) {
-            return questionFragmentList.get(position);
+            QuestionFragment questionFragment = QuestionFragment.getInstance(examPaperResult.getList().get(position), position, 2);
+            questionFragment.setOnAnswerDone(ExamActivity.this);
+            return questionFragment;
         }
 
         @Override

@@ -121,8 +121,9 @@ public abstract class ExerciseActivity extends NormalActivity implements View.On
 
         @Override
         public Fragment createFragment(int position) {
-            // Returns the prebuilt fragment for that page rather than creating a new one.
-            return questionFragmentList.get(position);
+            // A page that comes back after being dropped needs a new fragment, so the list is
+            // built again.
+            return getQuestionFragmentList().get(position);
         }
 
         @Override
