@@ -105,6 +105,9 @@ public class ExamRecordsActivity extends NormalActivity implements OnRefreshLoad
         // field.
         if (examRecordResults != null) {
             examRecordResults.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         } else {
             examRecordResults = new ArrayList<>();
         }
