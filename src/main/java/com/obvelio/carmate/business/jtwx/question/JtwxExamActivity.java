@@ -403,12 +403,12 @@ public class JtwxExamActivity extends ExamActivity {
                 startTimer();
             } else if(verifyType == 2) {
                 // 考试过程
-                faceReportIds = faceReportIds + "," + reportId;
+                faceReportIds = faceReportIds.isEmpty() ? reportId : faceReportIds + "," + reportId;
                 // Clearing the flag marks the running check as finished.
                 isCheckFace = false;
             } else if(verifyType == 3) {
                 // 考试结束
-                faceReportIds = faceReportIds + "," + reportId;
+                faceReportIds = faceReportIds.isEmpty() ? reportId : faceReportIds + "," + reportId;
                 // The exam is submitted only after the end-of-exam check succeeds.
                 uploadExamResult();
             }
