@@ -141,7 +141,7 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
         final Button btnSelectAnswer = view.findViewById(R.id.btn_select_done);
         // The confirm button appears only for multiple-choice questions in mode 1, where picks are
         // collected before submitting.
-        if (businessType == 1 && question.getOptionType().equals("3"))
+        if (businessType == 1 && "3".equals(question.getOptionType()))
         {
             btnSelectAnswer.setVisibility(View.VISIBLE);
         }
@@ -207,7 +207,7 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
         if (viewId == R.id.btn_select_done)
         {
             // A multiple-choice question with nothing picked cannot be submitted.
-            if (question.getMultiSelectedAnswer() == null || question.getMultiSelectedAnswer().length() <= 0)
+            if (question.getMultiSelectedAnswer() == null || question.getMultiSelectedAnswer().length() <= 0 || question.hasAnswer())
             {
                 //多选题没有答案不能提交
                 return;
@@ -315,7 +315,7 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
             if (businessType == 1 || businessType == 3)
             {
                 //答案解析，需要显示对和错的选项
-                if (Integer.parseInt(question.getOptionType()) == 3)
+                if ("3".equals(question.getOptionType()))
                 {
                     //多选题
                     String correctAnswers = question.getAnswer();
@@ -340,6 +340,10 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
                             holder.itemView.setBackground(getContext().getDrawable(R.drawable.shape_bg_answer_wrong));
                             holder.imgResult.setVisibility(View.VISIBLE);
                             holder.imgResult.setImageDrawable(getContext().getDrawable(R.mipmap.img_wrong));
+                        }
+                        else
+                        {
+                            holder.itemView.setBackground(getContext().getDrawable(R.drawable.shape_bg_answer_normal));
                         }
                     }
                     else
@@ -453,7 +457,7 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
                             return;
                         }
 
-                        if (question.getOptionType().equals("3"))
+                        if ("3".equals(question.getOptionType()))
                         {
                             //多选
                             if (question.getMultiSelectedAnswer() == null)
