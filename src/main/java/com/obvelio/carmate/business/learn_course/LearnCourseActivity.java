@@ -352,8 +352,8 @@ public class LearnCourseActivity extends BaseMvpActivity<LearnCoursePresenter> i
         if (verifyFace) {
             return;
         }
-        if (mXPlayer.isPlaying()) {
-            shouldResumeOnNegativeClick = true;
+        shouldResumeOnNegativeClick = mXPlayer.isPlaying();
+        if (shouldResumeOnNegativeClick) {
             mXPlayer.pause();
         }
 
@@ -600,9 +600,9 @@ public class LearnCourseActivity extends BaseMvpActivity<LearnCoursePresenter> i
         // The flag stays set while the quit dialog is open. Cancel clears it and resets the
         // inactivity count, and confirm uploads hours before leaving.
         presenter.setIfShowQuitWornDialog(true);
-        if (mXPlayer.isPlaying()) {
+        shouldResumeOnNegativeClick = mXPlayer.isPlaying();
+        if (shouldResumeOnNegativeClick) {
             mXPlayer.pause();
-            shouldResumeOnNegativeClick = true;
         }
         FragmentDialogUtil.showAlertDialog(this, "温馨提示", "您确定要退出本次学习吗？", "确定", "取消",
                 false, new AlertDialogFragment.AbDialogOnClickListener() {
@@ -627,9 +627,9 @@ public class LearnCourseActivity extends BaseMvpActivity<LearnCoursePresenter> i
      */
     @Override
     public void showLearnCourseCompleteDialog() {
-        if (mXPlayer.isPlaying()) {
+        shouldResumeOnNegativeClick = mXPlayer.isPlaying();
+        if (shouldResumeOnNegativeClick) {
             mXPlayer.pause();
-            shouldResumeOnNegativeClick = true;
         }
         FragmentDialogUtil.showAlertDialog(this, "温馨提示", "当前课程已全部学完，继续观看课件将不会上传学习记录,是否继续观看？", "结束观看", "继续观看",
                 false, new AlertDialogFragment.AbDialogOnClickListener() {
