@@ -129,7 +129,7 @@ public class LearnCourseModel {
     return HttpApis.httpObservable(request,TypeToken.get(Object.class)).subscribe(o -> {
       Log.i("createRecord","success");
     }, e -> {
-      Log.i("createRecord",e.getMessage());
+      Log.i("createRecord",String.valueOf(e.getMessage()));
     });
   }
 
