@@ -396,9 +396,11 @@ public class LearnCoursePresenter extends BaseMvpPresenter<LearnCourseContact.IL
                     courseDetails.setTrainingState(2);
                 }
 
-                questionSeconds++;
-                curriculumLearnedSeconds++;
-                curriculumFaceSeconds++;
+                synchronized (LearnCoursePresenter.this) {
+                    questionSeconds++;
+                    curriculumLearnedSeconds++;
+                    curriculumFaceSeconds++;
+                }
                 Log.i("LearnCoursePresenter", "学时计时：" + curriculumLearnedSeconds);
                 Log.i("LearnCoursePresenter", "人脸计时：" + curriculumFaceSeconds);
 
@@ -446,8 +448,8 @@ public class LearnCoursePresenter extends BaseMvpPresenter<LearnCourseContact.IL
                     handler.sendEmptyMessage(MESSAGE_CHECK_FACE);
                 }
 
-                // Posted on every tick. showQuestion shows a question only when questionSeconds
-                // equals the current period.
+                // Posted on every tick. showQuestion shows a question once questionSeconds
+                // reaches the current period.
                 if (courseDetails.getUserStrategy().getLearnOnlineCheckIsCollect() == 1) {
                     handler.sendEmptyMessage(MESSAGE_SHOW_QUESTION);
                 }
@@ -457,7 +459,7 @@ public class LearnCoursePresenter extends BaseMvpPresenter<LearnCourseContact.IL
         timer.schedule(timerTask, 0, 1000);
     }
 
-    public void resetFaceTimer() {
+    public synchronized void resetFaceTimer() {
         curriculumFaceSeconds = 0;
     }
 
@@ -473,7 +475,7 @@ public class LearnCoursePresenter extends BaseMvpPresenter<LearnCourseContact.IL
     /**
      * Only the learned counter is reset. Progress on the courseware is kept.
      */
-    public void resetLearnTimer() {
+    public synchronized void resetLearnTimer() {
         curriculumLearnedSeconds = 0;
     }
 
@@ -533,7 +535,7 @@ public class LearnCoursePresenter extends BaseMvpPresenter<LearnCourseContact.IL
     int questionPeriod = 3 * 60;
 
     // Random addition question shown periodically to check that the learner is present
-    private void showQuestion() {
+    private synchronized void showQuestion() {
         // a and b are each 1 to 99, so the sum is 2 to 198. c (0 to 3) picks which option holds
         // the correct sum, and the answer "1" to "4" names that option. The other options are the
         // sum -1, +1, +2 or +3.
@@ -574,9 +576,9 @@ public class LearnCoursePresenter extends BaseMvpPresenter<LearnCourseContact.IL
         list.add(5 * 60);
         list.add(5 * 60 + 50);
         list.add(11 * 60);
-        // Uses exact equality. questionSeconds only rises on counted ticks, and each counted tick
-        // calls this method once.
-        if (questionSeconds == questionPeriod) {
+        // Fires once questionSeconds reaches the current period. questionSeconds only rises on
+        // counted ticks, and each counted tick posts a call to this method.
+        if (questionSeconds >= questionPeriod) {
             QuestionTipDialog dialog = new QuestionTipDialog(question);
             getView().showQuestionTip(dialog);
             questionPeriod = PublicUtils.getRandomNumberInList(list);
@@ -836,14 +838,13 @@ public class LearnCoursePresenter extends BaseMvpPresenter<LearnCourseContact.IL
      * seconds to upload. In that case it finishes after the QUIT upload returns.
      */
     public void upLoadCreditHoursWhenQuitLearning() {
-        String learnedProcess = PublicUtils.numToStrEndWithNoZeroScaleOne(getCourseLearnedProcess()) + "%";
-
         if (courseDetails == null) {
-            getView().finishLearn(learnedProcess);
+            getView().finishLearn(null);
             return;
         } else {
             uploadLearningTrace();
         }
+        String learnedProcess = PublicUtils.numToStrEndWithNoZeroScaleOne(getCourseLearnedProcess()) + "%";
         if (courseDetails.getTrainingState() == 1) {
             getView().finishLearn(learnedProcess);
             return;
@@ -875,7 +876,7 @@ public class LearnCoursePresenter extends BaseMvpPresenter<LearnCourseContact.IL
      * Does nothing when no second is counted. The counter is zeroed when the request is built, not
      * on success, and onUpdateProcessComplete never restores it.
      */
-    public void uploadLearnRecord(int nodeCode) {
+    public synchronized void uploadLearnRecord(int nodeCode) {
         if (curriculumLearnedSeconds == 0) {
             return;
         }
@@ -1256,7 +1257,7 @@ public class LearnCoursePresenter extends BaseMvpPresenter<LearnCourseContact.IL
 
             if (!isLastCurriculum(playingCurriculum.getCurriculumId())) {
                 nextCurriculum = getNextCurriculum(playingCurriculum.getCurriculumId());
-                if (ConstantsUtil.isIndustryCategory(trainingCategoryId)) {
+                if (ConstantsUtil.isIndustryCategory(trainingCategoryId) && nextCurriculum != null) {
                     courseDetails.setCurrentChapterId(nextCurriculum.getChapterId(trainingCategoryId));
                     courseDetails.setCurrentCurriculumDataId(nextCurriculum.getCurriculumId());
                 }
