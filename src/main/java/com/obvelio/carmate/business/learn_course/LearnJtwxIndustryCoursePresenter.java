@@ -167,6 +167,6 @@ public class LearnJtwxIndustryCoursePresenter extends LearnCoursePresenter {
 
   @Override
   public String getContinuingApplyUrl() {
-    return "http://register.training.example/ContinuingEducation?suId=" + courseDetails.getSoId() + "&suId=" + MyApplication.mApplication.getLoginResult().getSuId() + "&zoneid=" + courseDetails.getCityCode();
+    return "http://register.training.example/ContinuingEducation?soId=" + courseDetails.getSoId() + "&suId=" + MyApplication.mApplication.getLoginResult().getSuId() + "&zoneid=" + courseDetails.getCityCode();
   }
 }
