@@ -146,6 +146,21 @@ public class LearnCourseTest {
         plan.put("payState", 1);
         plan.put("progress", JSONObject.parseObject("{\"cw1\": 600, \"cw2\": 300, \"cw3\": 300}"));
         LearnCourseActivity learn = learnFromHome(0, "2024年度驾驶员安全教育");
+        SignUserNameActivity sign = signAndSave(learn);
+        Steps.tapInDialog(sign, "退出");   // 签名上传成功，是否退出签名界面？
+        assertTrue(sign.isFinishing());
+
+        byte[] png = Screen.SERVER.store().file(plan.getString("signUrl"));
+        Bitmap image = BitmapFactory.decodeByteArray(png, 0, png.length);
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        assertTrue(Arrays.stream(pixels).anyMatch(p -> Color.red(p) < 100));   // the stroke was drawn
+        shadowOf(learn).receiveResult(sign.getIntent(), shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
+        Screen.idleUntil(() -> Steps.inDialogs(learn, "确定签名"::equals) == null);
+    }
+
+    /** Opens the signing page from the course's prompt, draws a stroke and saves it. */
+    private static SignUserNameActivity signAndSave(LearnCourseActivity learn) {
         Steps.tapInDialog(learn, "确定签名");
         SignUserNameActivity sign = Steps.follow(learn, SignUserNameActivity.class);
         View pad = sign.findViewById(R.id.pv_sign);
@@ -155,14 +170,18 @@ public class LearnCourseTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 200, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 150, 0));
         sign.findViewById(R.id.btn_save).performClick();
-        Steps.tapInDialog(sign, "退出");   // 签名上传成功，是否退出签名界面？
-        assertTrue(sign.isFinishing());
+        return sign;
+    }
 
-        byte[] png = Screen.SERVER.store().file(plan.getString("signUrl"));
-        Bitmap image = BitmapFactory.decodeByteArray(png, 0, png.length);
-        int[] pixels = new int[image.getWidth() * image.getHeight()];
-        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
-        assertTrue(Arrays.stream(pixels).anyMatch(p -> Color.red(p) < 100));   // the stroke was drawn
+    @Test
+    public void signingThenStayingReportsTheSignatureOnLeaving() {
+        JSONObject plan = Screen.SERVER.store().plan("cp1");
+        plan.put("payState", 1);
+        plan.put("progress", JSONObject.parseObject("{\"cw1\": 600, \"cw2\": 300, \"cw3\": 300}"));
+        LearnCourseActivity learn = learnFromHome(0, "2024年度驾驶员安全教育");
+        SignUserNameActivity sign = signAndSave(learn);
+        Steps.tapInDialog(sign, "不退出");
+        sign.findViewById(R.id.btn_quit).performClick();
         shadowOf(learn).receiveResult(sign.getIntent(), shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
         Screen.idleUntil(() -> Steps.inDialogs(learn, "确定签名"::equals) == null);
     }

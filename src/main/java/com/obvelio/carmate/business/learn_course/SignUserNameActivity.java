@@ -115,6 +115,7 @@ public class SignUserNameActivity extends NormalActivity implements View.OnClick
         HttpApis.httpPost(request, this, new ProgressDispose<String>(this,"上传签名中...") {
             @Override
             public void onNext(String result) {
+                hasAddSignSuccess = true;
                 DialogUtils.showAlert(SignUserNameActivity.this,"提示", "签名上传成功，是否退出签名界面？"
                         , true, "退出"
                         , "不退出"
