@@ -53,6 +53,7 @@ public class LoginModel {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                presenter.onRegisterResult(-1, null);
             }
         });
     }
