@@ -40,6 +40,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
     Button btnMsgCode;
     Button btnSubmit;
     Disposable disposable;
+    AlertDialog privacyDialog;
     /**
      * Seconds left before another SMS code can be requested. It is reset to 60 once the countdown
      * reaches 0, so the next run starts full.
@@ -222,6 +223,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         builder.setView(content);
         builder.setCancelable(false);
         final AlertDialog dialog = builder.show();
+        privacyDialog = dialog;
         Button btn_login = (Button) content.findViewById(R.id.btn_agree);//同意
         btn_login.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -246,6 +248,9 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         // is destroyed.
         if(disposable!=null&&!disposable.isDisposed()){
             disposable.dispose();
+        }
+        if(privacyDialog!=null&&privacyDialog.isShowing()){
+            privacyDialog.dismiss();
         }
     }
 }
