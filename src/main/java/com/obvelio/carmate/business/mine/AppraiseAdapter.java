@@ -74,6 +74,7 @@ public class AppraiseAdapter extends RecyclerView.Adapter<AppraiseAdapter.Apprai
                 .into(holder.imageHead);
         // Type 2 (the user's own appraisals) shows the course name and allows the long-press
         // delete overlay.
+        holder.rl_appraise_item_opr_shelter.setVisibility(View.GONE);
         if (queryType == 2) {
             holder.tv_apprise_course.setVisibility(View.VISIBLE);
             holder.tv_apprise_course.setText("评论了 " + appriseDataList.get(adapterPosition).getCurriculumName());
