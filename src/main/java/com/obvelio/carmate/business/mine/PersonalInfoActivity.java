@@ -327,7 +327,7 @@ public class PersonalInfoActivity extends NormalActivity {
             if (requestCode == RequestCode.REQUEST_CAMERA.getIndex() && resultCode == RESULT_OK){
                 String cropImagePth = new File(getExternalCacheDir(), "output_head_image.jpg").getAbsolutePath();
                 bitmap = PhotoBitmapUtils.amendRotatePhoto(cropImagePth, PersonalInfoActivity.this);
-                Log.i("imgUri", imageUri.toString());
+                Log.i("imgUri", String.valueOf(imageUri));
             }else if (requestCode == RequestCode.REQUEST_GALLERY.getIndex() && resultCode == RESULT_OK){
                 // A gallery pick with RESULT_OK but no Intent is ignored without uploading
                 // anything.
@@ -345,6 +345,7 @@ public class PersonalInfoActivity extends NormalActivity {
             uploadHeadImg();
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.show(PersonalInfoActivity.this, "读取图片失败，请重试");
         }
     }
 
