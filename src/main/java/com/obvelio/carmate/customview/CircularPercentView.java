@@ -98,13 +98,13 @@ public class CircularPercentView extends View {
         float radius = Math.min(xPoint,yPoint)/2 - strokeWidth/2;
         canvas.drawCircle(xPoint/2,yPoint/2,radius,mPaint);
 
-        RectF oval = new RectF(strokeWidth/2, strokeWidth/2, Math.min(xPoint,yPoint)-strokeWidth/2, Math.min(xPoint,yPoint)-strokeWidth/2);
+        RectF oval = new RectF(xPoint/2 - radius, yPoint/2 - radius, xPoint/2 + radius, yPoint/2 + radius);
 
             //文字基线偏移量
             float textOffset = textPaint.descent() + textPaint.ascent();
             String p = PublicUtils.numToStrEndWithNoZeroScaleOne(getProgress()) + "%";
             //文字居中绘制
-            canvas.drawText(p, radius - (textPaint.measureText(p) / 2)+strokeWidth/2,  radius - (textOffset / 2)+strokeWidth/2, textPaint);//文字
+            canvas.drawText(p, xPoint/2 - (textPaint.measureText(p) / 2),  yPoint/2 - (textOffset / 2), textPaint);//文字
 
             //绘制圆弧
             canvas.drawArc(oval, getStartingDegree(), getProgressAngle(), false, anglePaint);
