@@ -130,17 +130,23 @@ public class PaintView extends View {
             createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1));
         }
         FileOutputStream out = new FileOutputStream(filePath);
+        boolean written;
         try {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
         } catch (IOException e) {
-            e.printStackTrace();
+            FileNotFoundException failure = new FileNotFoundException("Could not write " + filePath);
+            failure.initCause(e);
+            throw failure;
         } finally {
             try {
                 out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+        if (!written) {
+            throw new FileNotFoundException("Could not write " + filePath);
         }
     }
 }
