@@ -160,7 +160,8 @@ public class AlertDialogFragment extends DialogFragment {
 
         Dialog dialog = builder.create();
         // This flag only controls touches outside the dialog. The back key follows the fragment's
-        // own setCancelable, which is never called here.
+        // own setCancelable, which a false argument turns off here as well.
+        if (!cancelable) setCancelable(false);
         dialog.setCanceledOnTouchOutside(cancelable);
         return dialog;
     }

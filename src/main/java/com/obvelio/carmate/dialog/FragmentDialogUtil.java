@@ -170,8 +170,8 @@ public class FragmentDialogUtil {
 
 	public static DialogFragment showAlertDialog(Context context,
 			String msgStr, boolean isCancel) {
-		// Unlike the view overloads, this one passes isCancel only to newInstance. setCancelable
-		// is not called, so the DialogFragment keeps its default cancelable state.
+		// Unlike the view overloads, this one passes isCancel only to newInstance, which also
+		// turns off the back key when it is false.
 		View vewItem = View.inflate(context, R.layout.procrss_layout, null);
 		FragmentActivity activity = (FragmentActivity) vewItem.getContext();
 		DialogFragment mAlertDialogFragment = null;
