@@ -126,11 +126,11 @@ public class FragmentDialogUtil {
 		mAlertDialogFragment = AlertDialogFragment.newInstance(0, null, null,
 				vewItem, null);
 
-		activity.getSupportFragmentManager().beginTransaction()
-				.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-		// This show(manager, tag) overload builds and commits its own transaction.
-		mAlertDialogFragment.show(activity.getSupportFragmentManager(),
-				dialogTag);
+		FragmentTransaction ft = activity.getSupportFragmentManager()
+				.beginTransaction();
+		ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+		// show(ft, tag) adds the fragment and commits this transaction.
+		mAlertDialogFragment.show(ft, dialogTag);
 		return mAlertDialogFragment;
 
 	}
@@ -361,9 +361,8 @@ public class FragmentDialogUtil {
 
 	/**
 	 * Removes whichever fragment currently holds dialogTag. The commit runs even when none is
-	 * found, and addToBackStack is applied either way. A later back press pops this entry and can
-	 * re-add the removed dialog. Exceptions, such as committing after state save, are printed and
-	 * not rethrown.
+	 * found. The removal is not added to the back stack. Exceptions, such as committing after
+	 * state save, are printed and not rethrown.
 	 */
 	public static void removeDialog(FragmentActivity activity) {
 		try {
@@ -375,7 +374,6 @@ public class FragmentDialogUtil {
 			if (prev != null) {
 				ft.remove(prev);
 			}
-			ft.addToBackStack(null);
 			ft.commit();
 		} catch (Exception e) {
 			e.printStackTrace();
