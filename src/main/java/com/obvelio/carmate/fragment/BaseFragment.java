@@ -103,7 +103,7 @@ public class BaseFragment extends RxFragment {
     @Override
     public void onDestroy() {
         this.removeAllDisposable();
-        if (getArguments() != null) {
+        if (getArguments() != null && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             getArguments().clear();
         }
         super.onDestroy();
@@ -136,10 +136,11 @@ public class BaseFragment extends RxFragment {
         if (getActivity() == null) {
             return;
         }
-        getActivity().runOnUiThread(new Runnable() {
+        final android.app.Activity activity = getActivity();
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(getActivity().getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
