@@ -1,5 +1,6 @@
 package com.obvelio.carmate.fragment;
 
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -112,7 +113,7 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
         }
         // Newer versions render the PDF with the bundled pdf.js viewer
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-            String pdfUrl = "file:///android_asset/pdf_js/web/viewer.html?file=" + url;
+            String pdfUrl = "file:///android_asset/pdf_js/web/viewer.html?file=" + Uri.encode(url);
             pdfWebview.loadUrl(pdfUrl);
         } else {
             pdfWebview.loadUrl("file:///android_asset/pdf.html?" + url);
