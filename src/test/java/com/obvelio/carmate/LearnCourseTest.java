@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.util.Base64;
 import android.view.MotionEvent;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -265,6 +267,8 @@ public class LearnCourseTest {
         assertEquals(Arrays.asList(false, false, true), Screen.SERVER.store().list("faceReports").stream()
                 .map(r -> ((JSONObject) r).getBooleanValue("pass")).collect(Collectors.toList()));
 
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 10_000, 10_000, 10_000);   // ~40 MB free
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 10_000, 10_000, 10_000);
         Steps.row(learn.findViewById(R.id.rv_list), 2).findViewById(R.id.btn_download_material).performClick();
         View[] done = new View[1];
         Screen.idleUntil(() -> (done[0] = Steps.inDialogs(learn, t -> t.startsWith("下载完成，文件目录："))) != null);

@@ -135,6 +135,8 @@ public class FileDownLoad extends FileDownLoadObserver<File> {
     private  long freeSize;
     private OnDownloadDone onDownloadDone;
     private Version.CheckUpdateInterface checkUpdateInterface;
+    private Disposable mDisposable;
+    private boolean spaceWarned;
 
 
     public FileDownLoad(Activity activity,boolean isCoerce,OnDownloadDone onDownloadDone) {
@@ -155,6 +157,7 @@ public class FileDownLoad extends FileDownLoadObserver<File> {
     @Override
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
+        mDisposable = d;
         // Free space is sampled once, before any bytes arrive. Every progress callback compares
         // the file size against this value.
         freeSize = getFreeSize();
@@ -235,14 +238,18 @@ public class FileDownLoad extends FileDownLoadObserver<File> {
     @Override
     public void onProgress(int progress, long fileSize) {
         // The whole file size must be strictly smaller than the free space sampled at subscribe.
-        // If it is not, each further chunk posts another -2 instead of a progress update.
+        // If it is not, the download is disposed and a single -2 is posted.
         if(freeSize > fileSize){
             Message message = new Message();
             message.what = 0;
             message.arg1 = progress;
             message.obj = fileSize;
             mHandler.sendMessage(message);
-        }else {
+        }else if (!spaceWarned) {
+            spaceWarned = true;
+            if (mDisposable != null) {
+                mDisposable.dispose();
+            }
             mHandler.sendEmptyMessage(-2);
         }
     }
