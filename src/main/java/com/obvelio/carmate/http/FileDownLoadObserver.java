@@ -55,8 +55,10 @@ public abstract class FileDownLoadObserver<T> extends DisposeBase<T> {
                 fos.write(buf, 0, len);
                 // The percentage is computed in long arithmetic. For example, 1,024,000 of
                 // 2,048,000 bytes gives 50.
-                final int progress = (int) (sum * 100 / total);
-                onProgress(progress, total);
+                if (total > 0) {
+                    final int progress = (int) (sum * 100 / total);
+                    onProgress(progress, total);
+                }
             }
             fos.flush();
             return file;
