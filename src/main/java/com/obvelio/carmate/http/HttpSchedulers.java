@@ -157,7 +157,7 @@ public class HttpSchedulers {
                                             e.onComplete();
                                         }
                                     } catch (Exception ex) {
-                                        if (e.isDisposed()) {
+                                        if (!e.isDisposed()) {
                                             e.onError(ex);
                                         }
                                     }
@@ -273,7 +273,7 @@ public class HttpSchedulers {
                         e.onComplete();
                     }
                 } catch (Exception ex) {
-                    if (e.isDisposed()) {
+                    if (!e.isDisposed()) {
                         e.onError(ex);
                     }
                 }
