@@ -35,21 +35,18 @@ public abstract class ProgressDispose<T extends Object> extends DisposeBase<T> {
     public ProgressDispose(FragmentActivity mFragmentActivity, String progressMsg) {
         this.mActivityReference = new WeakReference<>(mFragmentActivity);
         this.progressMsg = progressMsg;
-        this.mFragmentActivity = mFragmentActivity;
         this.showErrorMsg = true;       //默认显示错误处理
     }
 
     public ProgressDispose(FragmentActivity mFragmentActivity, String progressMsg, Boolean showErrorMsg) {
         this.mActivityReference = new WeakReference<>(mFragmentActivity);
         this.progressMsg = progressMsg;
-        this.mFragmentActivity = mFragmentActivity;
         this.showErrorMsg = showErrorMsg;
     }
 
     public ProgressDispose(FragmentActivity mFragmentActivity) {
         this.mActivityReference = new WeakReference<>(mFragmentActivity);
         this.progressMsg = "";
-        this.mFragmentActivity = mFragmentActivity;
         this.showErrorMsg = true;       //默认显示错误处理
     }
 
