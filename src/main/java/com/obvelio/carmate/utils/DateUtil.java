@@ -197,7 +197,8 @@ public class DateUtil {
                 break;
             case LastMonth:// 取上月数据
                 int day = -calendar1.get(Calendar.DAY_OF_MONTH);
-                calendar1.add(Calendar.DAY_OF_MONTH, day - calendar1.getActualMaximum(Calendar.DAY_OF_MONTH) + 1);
+                calendar1.add(Calendar.DAY_OF_MONTH, day);
+                calendar1.set(Calendar.DAY_OF_MONTH, 1);
                 // Going back by the current day of month lands on the last day of the previous
                 // month.
                 calendar2.add(Calendar.DAY_OF_MONTH, day);
@@ -265,9 +266,12 @@ public class DateUtil {
         Calendar receiverData = Calendar.getInstance();
         receiverData.setTime(receiveDate);
         int dataDey = receiverData.get(Calendar.DAY_OF_YEAR);
-        // diff is the gap in day of year only, and the year does not enter it. Positive means str
+        // diff is the gap in calendar days, counted across years. Positive means str
         // lies before today.
-        int diff = today - dataDey;
+        int diff = differDate(date.getTime(), receiveDate);
+        if (receiveDate.after(date.getTime())) {
+            diff = -diff;
+        }
         if (diff == 0) {
             timeValue = "今天" + "\n" + sdf1.format(time);
         } else if (diff == 1) {
@@ -302,9 +306,12 @@ public class DateUtil {
         Calendar receiverData = Calendar.getInstance();
         receiverData.setTime(dateTemp);
         int dataDey = receiverData.get(Calendar.DAY_OF_YEAR);
-        // Only a difference of -2 to 2 in day of year is replaced by a word; anything else keeps
+        // Only a difference of -2 to 2 in calendar days is replaced by a word; anything else keeps
         // strDate as given.
-        int diff = dataDey - today;
+        int diff = differDate(dateTemp, date.getTime());
+        if (dateTemp.before(date.getTime())) {
+            diff = -diff;
+        }
         switch (diff) {
             case -2:
                 timeValue = "前天";
