@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 6, job J17: my account, its package and learning-card stock and their records. */
+/** My account, its package and learning-card stock and their records. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountStockTest {
     @Rule

@@ -54,7 +54,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 3: log in, register, the home shell, keep-alive, settings, update check, profile, password, log out/off, phone. */
+/** Log in, register, the home shell, keep-alive, settings, update check, profile, password, log out/off, phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Rule

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7, J18: 我的地址 of the personal centre (nothing in this version opens it): list, add, edit, default, delete. */
+/** 我的地址 of the personal centre (nothing in this version opens it): list, add, edit, default, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     @Rule

@@ -41,7 +41,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 6, job J13: the continuing-education application, from the outlets of a city to the order it has to pay. */
+/** The continuing-education application, from the outlets of a city to the order it has to pay. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyTest {
     @Rule

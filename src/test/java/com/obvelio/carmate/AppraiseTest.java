@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4, J21: appraising a course from the learning screen's menu; listing and deleting my appraisals. */
+/** Appraising a course from the learning screen's menu; listing and deleting my appraisals. */
 @RunWith(RobolectricTestRunner.class)
 public class AppraiseTest {
     @Rule

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.Base64;
 
-/** Issue 7, J19: the certificate manager (我的证件) and its four upload screens, photos from gallery and camera. */
+/** The certificate manager (我的证件) and its four upload screens, photos from gallery and camera. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateTest {
     @Rule

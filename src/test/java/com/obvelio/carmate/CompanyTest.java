@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7, J20: 我的企业 adds the company of a user who has none, then edits it. */
+/** 我的企业 adds the company of a user who has none, then edits it. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyTest {
     @Rule

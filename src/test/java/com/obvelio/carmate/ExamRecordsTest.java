@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Issue 5, J12: a category's exam records from its plan list, and the answers handed in for one record. */
+/** A category's exam records from its plan list, and the answers handed in for one record. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamRecordsTest {
     @Rule

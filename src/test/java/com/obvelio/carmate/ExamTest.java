@@ -40,7 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 5, J11: mock and formal exams from a plan row: paper, timer, answer sheet, face checks, attempt rules, grading. */
+/** Mock and formal exams from a plan row: paper, timer, answer sheet, face checks, attempt rules, grading. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
     @Rule

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Issue 5, J10: practising a plan's questions from its row; safety-education answers kept in greenDAO and uploaded. */
+/** Practising a plan's questions from its row; safety-education answers kept in greenDAO and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTest {
     @Rule

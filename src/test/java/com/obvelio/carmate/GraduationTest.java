@@ -32,7 +32,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Issue 7, J22: 查看合格证 lists the graduation certificates, shows one, saves it as a picture and prints it. */
+/** 查看合格证 lists the graduation certificates, shows one, saves it as a picture and prints it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GraduationTest.PrintSpooler.class)
 public class GraduationTest {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 7, J23 and J24: 联系客服 (QQ, hotline, WeChat guide) and 关于我们 with its three pages. */
+/** 联系客服 (QQ, hotline, WeChat guide) and 关于我们 with its three pages. */
 @RunWith(RobolectricTestRunner.class)
 public class KefuAboutTest {
     @Rule

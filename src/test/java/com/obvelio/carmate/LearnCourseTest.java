@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.stream.Collectors;
 
-/** Issue 4, J8: learning a course (video, PDF, web page), progress uploads, face checks while learning. */
+/** Learning a course (video, PDF, web page), progress uploads, face checks while learning. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnCourseTest {
     @Rule

@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 7 helpers: a logged-in home screen on its 我 tab, MineFragment's rows, list rows, pickers and photos. */
+/** Helpers: a logged-in home screen on its 我 tab, MineFragment's rows, list rows, pickers and photos. */
 final class MineRows {
     private MineRows() {
     }

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Issue 6, jobs J14-J16: goods and packages, ordering, paying with WeChat, my orders. */
+/** Goods and packages, ordering, paying with WeChat, my orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 
 
-/** Issue 4, J6/J7: the home screen's recent plans, one category's plans, all plans with filters, binding a learning card. */
+/** The home screen's recent plans, one category's plans, all plans with filters, binding a learning card. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansTest {
     @Rule
