@@ -84,23 +84,22 @@ public class JtwxHomeActivity extends NormalActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void onNext(List<CompanyPlan> companyPlenList) {
-                        if (companyPlenList.size() > 0) {
-                            boolean category1Flag = false;
+                    public void onNext(List<CompanyPlan> companyPlanList) {
+                        if (companyPlanList.size() > 0) {
                             boolean category2Flag = false;
+                            boolean category1Flag = false;
                             boolean category11Flag = false;
-                            for (CompanyPlan companyPlan : companyPlenList) {
+                            for (CompanyPlan companyPlan : companyPlanList) {
                                 // At most one plan per category id (2, 1 and 11) is kept, and only
                                 // with pay state 1. The first match in server order wins; later
-                                // plans of the same id are skipped by the flags. The flag names do
-                                // not match the ids they guard.
-                                if (companyPlan.getTrainingCategoryId() == 2 && !category1Flag && companyPlan.getPayState() == 1) {
-                                    planList.add(companyPlan);
-                                    category1Flag = true;
-                                }
-                                if (companyPlan.getTrainingCategoryId() == 1 && !category2Flag && companyPlan.getPayState() == 1) {
+                                // plans of the same id are skipped by the flags.
+                                if (companyPlan.getTrainingCategoryId() == 2 && !category2Flag && companyPlan.getPayState() == 1) {
                                     planList.add(companyPlan);
                                     category2Flag = true;
+                                }
+                                if (companyPlan.getTrainingCategoryId() == 1 && !category1Flag && companyPlan.getPayState() == 1) {
+                                    planList.add(companyPlan);
+                                    category1Flag = true;
                                 }
                                 if (companyPlan.getTrainingCategoryId() == 11 && !category11Flag && companyPlan.getPayState() == 1) {
                                     planList.add(companyPlan);
@@ -150,19 +149,19 @@ public class JtwxHomeActivity extends NormalActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void onNext(List<IndustryPlan> industryPlenList) {
+                    public void onNext(List<IndustryPlan> industryPlanList) {
                         progressDialog.dismiss();
                         progressDialog = null;
-                        if (industryPlenList.size() > 0) {
-                            boolean category34Flag = false;
+                        if (industryPlanList.size() > 0) {
+                            boolean category3Flag = false;
                             boolean category4Flag = false;
-                            for (IndustryPlan industryPlan : industryPlenList) {
+                            for (IndustryPlan industryPlan : industryPlanList) {
                                 // At most one plan each for category ids 3 and 4, with no pay
                                 // state check. Because planList holds CompanyPlan, IndustryPlan
                                 // has to be a CompanyPlan type to be added.
-                                if (industryPlan.getTrainingCategoryId() == 3 && !category34Flag) {
+                                if (industryPlan.getTrainingCategoryId() == 3 && !category3Flag) {
                                     planList.add(industryPlan);
-                                    category34Flag = true;
+                                    category3Flag = true;
                                 }
                                 if (industryPlan.getTrainingCategoryId() == 4 && !category4Flag) {
                                     planList.add(industryPlan);
