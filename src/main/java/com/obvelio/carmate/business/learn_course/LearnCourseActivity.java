@@ -103,7 +103,7 @@ public class LearnCourseActivity extends BaseMvpActivity<LearnCoursePresenter> i
                 // Only verify_type 2 resumes the timers and playback here. All other types on a
                 // pass only hand the face report id to the presenter. Playback resumes only if
                 // checkFace found the video playing.
-                if (result.getResultCode() == 1001) {
+                if (result.getResultCode() == FaceLivenessExpActivity.RESULT_CODE) {
                     //通过
                     int type = data.getIntExtra("verify_type", 1);
                     String checkedFaceCode = data.getStringExtra("faceReportId");
@@ -115,7 +115,7 @@ public class LearnCourseActivity extends BaseMvpActivity<LearnCoursePresenter> i
                         }
                     }
                     presenter.onCheckFaceComplete(checkedFaceCode, type);
-                } else if (result.getResultCode() == 1002) {
+                } else if (result.getResultCode() == FaceLivenessExpActivity.RESULT_CODE_CANCEL) {
                     //取消
                     int type = data.getIntExtra("verify_type", 1);
                     if (type == 2) {

@@ -288,7 +288,7 @@ public class JtwxExamActivity extends ExamActivity {
 
     /**
      * verifyType: 1 start, 2 during the exam, 3 end. The result comes back to onActivityResult
-     * with request code 1000.
+     * with request code FaceLivenessExpActivity.REQUEST_CODE.
      */
     private void directToLiveFacePage(int verifyType) {
         if(examType == 1) {
@@ -300,7 +300,7 @@ public class JtwxExamActivity extends ExamActivity {
         intent.putExtra("business_type", 4);
         intent.putExtra("verify_type", verifyType);
         intent.putExtra("verify_request_param", checkFaceParams);
-        startActivityForResult(intent, 1000);
+        startActivityForResult(intent, FaceLivenessExpActivity.REQUEST_CODE);
     }
 
     @Override
@@ -387,8 +387,7 @@ public class JtwxExamActivity extends ExamActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A return from the face page with no data is ignored.
         if(data == null) return;
-        // 1001 means the face check succeeded and 1002 means it was cancelled.
-        if(requestCode == 1000 && resultCode == 1001) {
+        if(requestCode == FaceLivenessExpActivity.REQUEST_CODE && resultCode == FaceLivenessExpActivity.RESULT_CODE) {
             // 返回人脸采集成功
             int verifyType = data.getIntExtra("verify_type", 1);
             String reportId = data.getStringExtra("faceReportId");
@@ -412,7 +411,7 @@ public class JtwxExamActivity extends ExamActivity {
                 // The exam is submitted only after the end-of-exam check succeeds.
                 uploadExamResult();
             }
-        } else if(requestCode == 1000 && resultCode == 1002) {
+        } else if(requestCode == FaceLivenessExpActivity.REQUEST_CODE && resultCode == FaceLivenessExpActivity.RESULT_CODE_CANCEL) {
             int verifyType = data.getIntExtra("verify_type", 1);
             // Cancelling the start check leaves the exam without starting it.
             if(verifyType == 1) {
