@@ -201,8 +201,7 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
             return;
         }
 
-        ProgressDispose<VerifyFaceResult> progressDispose = null;
-        progressDispose = new ProgressDispose<VerifyFaceResult>(FaceDetectExpActivity.this, "人脸比对中...") {
+        ProgressDispose<VerifyFaceResult> progressDispose = new ProgressDispose<VerifyFaceResult>(FaceDetectExpActivity.this, "人脸比对中...") {
             @Override
             public void onNext(VerifyFaceResult result) {
 

@@ -44,8 +44,7 @@ public class FragmentDialogUtil {
 	public static DialogFragment showAlertDialog(Context context, int iconId,
 			String title, String message) {
 		FragmentActivity activity = (FragmentActivity) context;
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(iconId, title,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(iconId, title,
 				message, null, null);
 		FragmentTransaction ft = activity.getSupportFragmentManager()
 				.beginTransaction();
@@ -61,8 +60,7 @@ public class FragmentDialogUtil {
 			String title, String message,
 			AlertDialogFragment.AbDialogOnClickListener lsn) {
 		FragmentActivity activity = (FragmentActivity) context;
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(iconId, title,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(iconId, title,
 				message, null, lsn);
 		FragmentTransaction ft = activity.getSupportFragmentManager()
 				.beginTransaction();
@@ -76,8 +74,7 @@ public class FragmentDialogUtil {
 			AlertDialogFragment.AbDialogonDismissListener l) {
 		FragmentActivity activity = (FragmentActivity) mContentView
 				.getContext();
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(0, title, null,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(0, title, null,
 				mContentView, null, null, isNegativeButton, null, l);
 		// The same flag goes into newInstance and into setCancelable. The dialog can be cancelled
 		// by back or an outside touch only when the flag is true.
@@ -93,8 +90,7 @@ public class FragmentDialogUtil {
 	public static DialogFragment showAlertDialog(Context context, String title,
 			String message, AlertDialogFragment.AbDialogOnClickListener lsn) {
 		FragmentActivity activity = (FragmentActivity) context;
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(0, title,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(0, title,
 				message, null, lsn);
 		FragmentTransaction ft = activity.getSupportFragmentManager()
 				.beginTransaction();
@@ -108,8 +104,7 @@ public class FragmentDialogUtil {
 			String message, AlertDialogFragment.AbDialogOnClickListener lsn,
 			boolean type) {
 		FragmentActivity activity = (FragmentActivity) context;
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(0, title,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(0, title,
 				message, null, lsn);
 		mAlertDialogFragment.setCancelable(type);
 		FragmentTransaction ft = activity.getSupportFragmentManager()
@@ -122,8 +117,7 @@ public class FragmentDialogUtil {
 
 	public static DialogFragment showAlertDialog(View vewItem) {
 		FragmentActivity activity = (FragmentActivity) vewItem.getContext();
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(0, null, null,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(0, null, null,
 				vewItem, null);
 
 		FragmentTransaction ft = activity.getSupportFragmentManager()
@@ -138,8 +132,7 @@ public class FragmentDialogUtil {
 	public static DialogFragment showAlertDialog(View vewItem,
 			AlertDialogFragment.AbDialogonDismissListener lsn) {
 		FragmentActivity activity = (FragmentActivity) vewItem.getContext();
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(0, null, null,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(0, null, null,
 				vewItem, null, null, true, null, lsn);
 		FragmentTransaction ft = activity.getSupportFragmentManager()
 				.beginTransaction();
@@ -211,8 +204,7 @@ public class FragmentDialogUtil {
 			AlertDialogFragment.AbDialogonDismissListener lsn,
 			AlertDialogFragment.OnLifecycleListener lifecyclelsn) {
 		FragmentActivity activity = (FragmentActivity) vewItem.getContext();
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(0, null, null,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(0, null, null,
 				vewItem, null, null, isCancel, null, lsn, lifecyclelsn);
 		mAlertDialogFragment.setCancelable(isCancel);
 		FragmentTransaction ft = activity.getSupportFragmentManager()
@@ -226,8 +218,7 @@ public class FragmentDialogUtil {
 
 	public static DialogFragment showAlertDialog(View vewItem, boolean isCancel) {
 		FragmentActivity activity = (FragmentActivity) vewItem.getContext();
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(0, null, null,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(0, null, null,
 				vewItem, null, null, isCancel, null, null, null);
 		mAlertDialogFragment.setCancelable(isCancel);
 		FragmentTransaction ft = activity.getSupportFragmentManager()
@@ -242,8 +233,7 @@ public class FragmentDialogUtil {
 	public static DialogFragment showAlertDialog(Context context,
 			String msgStr) {
 		FragmentActivity activity = (FragmentActivity) context;
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(0, null, msgStr,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(0, null, msgStr,
 				null, null);
 		// A failing show, such as a commit after the activity saved its state, is printed rather
 		// than thrown. The caller still gets the fragment back even if it never appeared.
@@ -262,8 +252,7 @@ public class FragmentDialogUtil {
 	public static DialogFragment showAlertDialog(int iconId, String title,
 			View mItemView) {
 		FragmentActivity activity = (FragmentActivity) mItemView.getContext();
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(iconId, title,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(iconId, title,
 				null, mItemView, null);
 		FragmentTransaction ft = activity.getSupportFragmentManager()
 				.beginTransaction();
@@ -275,8 +264,7 @@ public class FragmentDialogUtil {
 	public static DialogFragment showAlertDialog(int iconId, String title,
 			View mItemView, AlertDialogFragment.AbDialogOnClickListener l) {
 		FragmentActivity activity = (FragmentActivity) mItemView.getContext();
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(iconId, title,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(iconId, title,
 				null, mItemView, l);
 		FragmentTransaction ft = activity.getSupportFragmentManager()
 				.beginTransaction();
@@ -290,8 +278,7 @@ public class FragmentDialogUtil {
 	 */
 	public static DialogFragment showAlertDialog(String title, View mItemView) {
 		FragmentActivity activity = (FragmentActivity) mItemView.getContext();
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(0, title, null,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(0, title, null,
 				mItemView, null);
 		FragmentTransaction ft = activity.getSupportFragmentManager()
 				.beginTransaction();
@@ -303,8 +290,7 @@ public class FragmentDialogUtil {
 	public static DialogFragment showAlertDialog(String title, View mItemView,
 			AlertDialogFragment.AbDialogOnClickListener l) {
 		FragmentActivity activity = (FragmentActivity) mItemView.getContext();
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(0, title, null,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(0, title, null,
 				mItemView, l);
 		FragmentTransaction ft = activity.getSupportFragmentManager()
 				.beginTransaction();
@@ -316,8 +302,7 @@ public class FragmentDialogUtil {
 	public static DialogFragment showAlertDialog(Context context, String title,
 			String message) {
 		FragmentActivity activity = (FragmentActivity) context;
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(0, title,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(0, title,
 				message, null, null);
 		FragmentTransaction ft = activity.getSupportFragmentManager()
 				.beginTransaction();
@@ -444,8 +429,7 @@ public class FragmentDialogUtil {
 			String rightButton, boolean cancelType,
 			AlertDialogFragment.AbDialogOnClickListener onClickListener) {
 		FragmentActivity activity = (FragmentActivity) context;
-		DialogFragment mAlertDialogFragment = null;
-		mAlertDialogFragment = AlertDialogFragment.newInstance(title, message,
+		DialogFragment mAlertDialogFragment = AlertDialogFragment.newInstance(title, message,
 				leftButton, rightButton, cancelType, onClickListener);
 		FragmentTransaction ft = activity.getSupportFragmentManager()
 				.beginTransaction();
