@@ -514,32 +514,19 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
         ProgressDispose<VerifyFaceResult> progressDispose = new ProgressDispose<VerifyFaceResult>(FaceLivenessExpActivity.this, "人脸比对中...") {
             @Override
             public void onNext(VerifyFaceResult result) {
-                // For exam verification in category 10, the return code decides the result,
-                // as in the course verification.
-                if (params.getTrainingCategoryId() == 10) {
-                    if (result.getReturnCode() == 0) {
-                        Intent intent = new Intent();
-                        intent.putExtra("faceReportId", result.getFaceReportId());
-                        intent.putExtra(VERIFY_TYPE, verifyType);
-                        setResult(RESULT_CODE, intent);
-                        finish();
-                    } else {
-                        mIsCompletion = false;
-                        stopPreview();
-                        showMessageDialog("提示", "人脸比对不通过，请重新比对...");
-                    }
+                // As in the course verification, category 10 is judged by the return code and
+                // every other category by the business code.
+                int code = params.getTrainingCategoryId() == 10 ? result.getReturnCode() : result.getBusinessCode();
+                if (code == 0) { // 0代表比对成功
+                    Intent intent = new Intent();
+                    intent.putExtra("faceReportId", result.getFaceReportId());
+                    intent.putExtra(VERIFY_TYPE, verifyType);
+                    setResult(RESULT_CODE, intent);
+                    finish();
                 } else {
-                    if (result.getBusinessCode() == 0) { // 0代表比对成功
-                        Intent intent = new Intent();
-                        intent.putExtra("faceReportId", result.getFaceReportId());
-                        intent.putExtra(VERIFY_TYPE, verifyType);
-                        setResult(RESULT_CODE, intent);
-                        finish();
-                    } else {
-                        mIsCompletion = false;
-                        stopPreview();
-                        showMessageDialog("提示", "人脸比对不通过，请重新比对...");
-                    }
+                    mIsCompletion = false;
+                    stopPreview();
+                    showMessageDialog("提示", "人脸比对不通过，请重新比对...");
                 }
             }
 
