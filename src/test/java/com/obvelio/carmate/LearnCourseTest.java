@@ -144,21 +144,26 @@ public class LearnCourseTest {
 
     @Test
     public void signingAfterACompletedCourse() {
-        JSONObject plan = Screen.SERVER.store().plan("cp1");
-        plan.put("payState", 1);
-        plan.put("progress", JSONObject.parseObject("{\"cw1\": 600, \"cw2\": 300, \"cw3\": 300}"));
-        LearnCourseActivity learn = learnFromHome(0, "2024年度驾驶员安全教育");
+        LearnCourseActivity learn = completedCourse();
         SignUserNameActivity sign = signAndSave(learn);
         Steps.tapInDialog(sign, "退出");   // 签名上传成功，是否退出签名界面？
         assertTrue(sign.isFinishing());
 
-        byte[] png = Screen.SERVER.store().file(plan.getString("signUrl"));
+        byte[] png = Screen.SERVER.store().file(Screen.SERVER.store().plan("cp1").getString("signUrl"));
         Bitmap image = BitmapFactory.decodeByteArray(png, 0, png.length);
         int[] pixels = new int[image.getWidth() * image.getHeight()];
         image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
         assertTrue(Arrays.stream(pixels).anyMatch(p -> Color.red(p) < 100));   // the stroke was drawn
         shadowOf(learn).receiveResult(sign.getIntent(), shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
         Screen.idleUntil(() -> Steps.inDialogs(learn, "确定签名"::equals) == null);
+    }
+
+    /** Opens the paid safety course cp1 with all of it learned, so it asks for a signature. */
+    private static LearnCourseActivity completedCourse() {
+        JSONObject plan = Screen.SERVER.store().plan("cp1");
+        plan.put("payState", 1);
+        plan.put("progress", JSONObject.parseObject("{\"cw1\": 600, \"cw2\": 300, \"cw3\": 300}"));
+        return learnFromHome(0, "2024年度驾驶员安全教育");
     }
 
     /** Opens the signing page from the course's prompt, draws a stroke and saves it. */
@@ -177,10 +182,7 @@ public class LearnCourseTest {
 
     @Test
     public void signingThenStayingReportsTheSignatureOnLeaving() {
-        JSONObject plan = Screen.SERVER.store().plan("cp1");
-        plan.put("payState", 1);
-        plan.put("progress", JSONObject.parseObject("{\"cw1\": 600, \"cw2\": 300, \"cw3\": 300}"));
-        LearnCourseActivity learn = learnFromHome(0, "2024年度驾驶员安全教育");
+        LearnCourseActivity learn = completedCourse();
         SignUserNameActivity sign = signAndSave(learn);
         Steps.tapInDialog(sign, "不退出");
         sign.findViewById(R.id.btn_quit).performClick();
