@@ -71,8 +71,11 @@ public class ExamRecordsTest {
         ExamTest.choose(detail, 2, 2);   // a record cannot be answered again
         assertEquals(View.INVISIBLE, Steps.row(third.findViewById(R.id.rv_answers), 2).findViewById(R.id.img_result).getVisibility());
 
-        detail.findViewById(R.id.img_exercise_title_back).performClick();   // closes without asking
-        assertEquals(true, detail.isFinishing());
+        JtwxExamRecordsDetailActivity turned = Screen.recreate(detail);   // rotated: the pages keep their questions
+        Screen.idleUntil(() -> turned.getSupportFragmentManager().findFragmentByTag("f2") != null);
+        assertEquals("3、(多选题)以下哪些属于车辆出车前的安全检查项目？", MineRows.text(ExamTest.page(turned, 2), R.id.tv_question_title));
+        turned.findViewById(R.id.img_exercise_title_back).performClick();   // closes without asking
+        assertEquals(true, turned.isFinishing());
     }
 
     @Test

@@ -134,7 +134,9 @@ public class ExamTest {
         RecyclerView recent = main.findViewById(R.id.rv_recent_plas);
         Screen.idleUntil(() -> Steps.rows(recent) == 3);
         Steps.row(recent, 1).findViewById(R.id.btn_plan_mock_exam).performClick();
-        JtwxExamActivity exam = Steps.follow(main, JtwxExamActivity.class);
+        JtwxExamActivity first = Steps.follow(main, JtwxExamActivity.class);
+        Screen.idleUntil(() -> "1/3".equals(MineRows.text(first, R.id.tv_exercise_num)));
+        JtwxExamActivity exam = Screen.recreate(first);   // rotated: the paper loads again, and its pages show it
         Screen.idleUntil(() -> "1/3".equals(MineRows.text(exam, R.id.tv_exercise_num)));
         Screen.idleUntil(() -> {
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
@@ -152,9 +154,11 @@ public class ExamTest {
         exam.findViewById(R.id.btn_next_question).performClick();
         choose(exam, 1, 0);                      // 正确
         exam.findViewById(R.id.btn_next_question).performClick();
-        choose(exam, 2, 3);                      // D, A, B: kept as "124"
+        choose(exam, 2, 3);                      // D, A, C, B, C again: kept as "124"
         choose(exam, 2, 0);
+        choose(exam, 2, 2);
         choose(exam, 2, 1);
+        choose(exam, 2, 2);
         assertEquals("完成", MineRows.text(exam, R.id.btn_next_question));
         clock.advanceTimeBy(60, TimeUnit.SECONDS);
         Steps.dialogText(exam, "答题时间已经结束，请交卷。");

@@ -70,6 +70,17 @@ public final class Screen {
         }
     }
 
+    /** Rebuilds a screen that start() opened from its saved state, as a rotation or a restart of the app does. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> screen : opened) {
+            if (screen.get() == activity) {
+                return (T) screen.recreate().get();
+            }
+        }
+        throw new AssertionError("not opened by start()");
+    }
+
     /** Ends the screens a test opened, so no home screen's timers or EventBus subscription outlive it. */
     public static void closeScreens() {
         for (int i = opened.size() - 1; i >= 0; i--) {

@@ -53,15 +53,17 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
 
 
     /**
-     * The question and mode are stored directly on the fields. A question must be set before
-     * inflateView runs, because initView reads it without a null check.
+     * The question and mode go into the arguments, so a fragment that the system recreates after
+     * rotation or a restart still has them when initView reads them in inflateView.
      */
     public static QuestionFragment getInstance(Question q, int questionNo, int businessType)
     {
         QuestionFragment f = new QuestionFragment();
-        f.question = q;
-        f.questionNo = questionNo;
-        f.businessType = businessType;
+        Bundle args = new Bundle();
+        args.putSerializable("question", q);
+        args.putInt("questionNo", questionNo);
+        args.putInt("businessType", businessType);
+        f.setArguments(args);
         return f;
     }
 
@@ -69,6 +71,9 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        question = (Question) getArguments().getSerializable("question");
+        questionNo = getArguments().getInt("questionNo");
+        businessType = getArguments().getInt("businessType");
     }
 
     @Override
@@ -350,7 +355,8 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
                     {
                         //还没有提交，只标记临时选中的选项
                         String tmpAnswer = question.getMultiSelectedAnswer();
-                        if (tmpAnswer != null && tmpAnswer.length() > 0)
+                        // An empty string, left when every pick is taken out again, resets all rows.
+                        if (tmpAnswer != null)
                         {
                             if (tmpAnswer.contains(String.valueOf(position + 1)))
                             {
@@ -399,7 +405,9 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
             else if (businessType == 2)
             {
                 //考试中只标记用户选择的答案，不显示对错
-                if (question.hasAnswer())
+                // An empty multiple-choice answer, left when every pick is taken out again, resets
+                // all rows.
+                if (question.getSelectedAnswer() != null)
                 {
                     // In exam mode, rows show only what was chosen, never whether it is right.
                     String rightAnswer = question.getSelectedAnswer();
@@ -467,8 +475,7 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
                                 question.setMultiSelectedAnswer("");
                             }
                             String tmpAnswer = question.getMultiSelectedAnswer();
-                            // An option already in the temporary string ends the tap with no
-                            // callback. A tap can add an option but never remove one.
+                            // An option already in the temporary string is taken out again.
                             if (!tmpAnswer.contains(String.valueOf(position + 1)))
                             {
                                 //多选的时候由于可以点击多个答案，所以需要将这次填写的答案作为临时答案存起来。等用户点击确定的时候再作为填写的最终答案
@@ -477,7 +484,7 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
                             else
                             {
                                 //重复点了
-                                return;
+                                question.setMultiSelectedAnswer(tmpAnswer.replace(String.valueOf(position + 1), ""));
                             }
                         }
                         else
@@ -519,7 +526,7 @@ public class QuestionFragment extends BaseFragment implements View.OnClickListen
                             else
                             {
                                 //重复点了
-                                return;
+                                question.setSelectedAnswer(tmpAnswer.replace(String.valueOf(position + 1), ""));
                             }
                         }
                         else

@@ -1,11 +1,14 @@
 package com.obvelio.carmate.business.jtwx.question.response;
 
+import java.io.Serializable;
+
 /**
  * A question of an exercise set, an exam paper or an exam record. Answers are option numbers as
  * text: "1" to "4" for one option, digits in ascending order (e.g. "134") for multiple choice.
- * selectedAnswer and multiSelectedAnswer are filled on the device only.
+ * selectedAnswer and multiSelectedAnswer are filled on the device only. Serializable because the
+ * question screens keep it in their fragment arguments.
  */
-public class Question {
+public class Question implements Serializable {
     private String id;
     private String question;// 题干
     private String option1;
