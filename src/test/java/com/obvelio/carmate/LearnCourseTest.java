@@ -26,6 +26,7 @@ import com.obvelio.carmate.business.learn_course.LearnCourseActivity;
 import com.obvelio.carmate.business.learn_course.LearnCoursePresenter;
 import com.obvelio.carmate.business.learn_course.SignUserNameActivity;
 import com.obvelio.carmate.business.learn_course.entity.CheckFaceParams;
+import com.obvelio.carmate.dialog.QuestionTipDialog;
 import com.obvelio.carmate.mvpbase.BaseMvpActivity;
 
 import org.junit.Before;
@@ -237,6 +238,8 @@ public class LearnCourseTest {
         String[] ab = ((TextView) title[0]).getText().toString().replace("=?", "").split("\\+");
         String sum = String.valueOf(Integer.parseInt(ab[0]) + Integer.parseInt(ab[1]));
         View dialog = title[0].getRootView();
+        QuestionTipDialog quiz = (QuestionTipDialog) learn.getSupportFragmentManager().findFragmentByTag("questionDialog");
+        assertTrue(quiz.getDialog().getWindow().getAttributes().horizontalMargin < 0.1f);   // 15dp, as a share of the width
         RecyclerView answers = dialog.findViewById(R.id.rv_answers);
         int right = 0;
         while (!sum.equals(((TextView) Steps.row(answers, right).findViewById(R.id.tv_answer_des)).getText().toString())) {
@@ -248,6 +251,11 @@ public class LearnCourseTest {
         Steps.row(answers, right).performClick();
         dialog.findViewById(R.id.btn_close_answer).performClick();
         Screen.idleUntil(() -> Steps.inDialogs(learn, sum::equals) == null);
+
+        counter(learn, "questionPeriod", 1);   // another question, then the app is restarted under it
+        Steps.timeUntil(() -> learn.getSupportFragmentManager().findFragmentByTag("questionDialog") != null);
+        LearnCourseActivity restarted = Screen.recreate(learn);
+        Screen.idleUntil(() -> restarted.getSupportFragmentManager().findFragmentByTag("questionDialog") == null);
     }
 
     @Test

@@ -23,6 +23,8 @@ import com.obvelio.carmate.customview.RecyclerViewDivider;
 import com.obvelio.carmate.utils.DensityUtil;
 import com.obvelio.carmate.utils.ToastUtil;
 
+import java.util.Arrays;
+
 /**
  * Shows one question with up to four options and blocks closing until the right answer is chosen.
  * Option type "3" is multi-select: taps build up a string of option numbers, and the done button
@@ -42,8 +44,26 @@ public class QuestionTipDialog extends DialogFragment implements View.OnClickLis
     private ImageView imgQuestionPic;
 
 
+    /**
+     * Used when the system recreates the dialog after a restart. The screen that showed it has
+     * gone with the listener that lets it close, so onCreate closes it.
+     */
+    public QuestionTipDialog() {
+    }
+
     public QuestionTipDialog(Question question) {
-        this.question = question;
+        Bundle args = new Bundle();
+        args.putSerializable("question", question);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        question = (Question) getArguments().getSerializable("question");
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -59,7 +79,8 @@ public class QuestionTipDialog extends DialogFragment implements View.OnClickLis
         // layout is in place when it appears.
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.horizontalMargin = DensityUtil.dip2px(getContext(), 15);
+        // The margin is a fraction of the screen width, so 15dp is divided by that width.
+        params.horizontalMargin = DensityUtil.dip2px(getContext(), 15) / (float) getResources().getDisplayMetrics().widthPixels;
         getDialog().getWindow().setAttributes(params);
 
         super.onStart();
@@ -147,7 +168,7 @@ public class QuestionTipDialog extends DialogFragment implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_select_done) {
-            // An empty or null multi selection is ignored. For example, tapping B then D gives
+            // An empty or null multi selection is ignored. For example, tapping D then B gives
             // "24", which becomes the selected answer.
             if (question.getMultiSelectedAnswer() != null && question.getMultiSelectedAnswer().length() > 0) {
                 question.setSelectedAnswer(question.getMultiSelectedAnswer());
@@ -159,8 +180,8 @@ public class QuestionTipDialog extends DialogFragment implements View.OnClickLis
             // Closing needs both a listener and an answer. The dialog is dismissed before the
             // listener is told, so the listener sees a dialog that is already closing.
             if (onDismiss != null && question.hasAnswer()) {
-                // This is an exact string comparison, so a multi-select answer must list the same
-                // digits in the same order as getAnswer().
+                // This is an exact string comparison. A multi-select answer keeps its digits in
+                // ascending order, as getAnswer() does.
                 if (question.getSelectedAnswer().equals(question.getAnswer())) {
                     dismiss();
                     onDismiss.onDismiss(QuestionTipDialog.this);
@@ -217,8 +238,8 @@ public class QuestionTipDialog extends DialogFragment implements View.OnClickLis
             if (Integer.parseInt(question.getOptionType()) == 3) {
                 String selectedMultiAnswer = question.getMultiSelectedAnswer();
                 // With no multi selection yet, no background is set here, so the row keeps the one
-                // its layout or an earlier binding gave it.
-                if (selectedMultiAnswer != null && selectedMultiAnswer.length() > 0) {
+                // its layout gave it. Once every pick is taken out again, all rows are reset.
+                if (selectedMultiAnswer != null) {
                     // Option numbers are single digits 1–4, so a substring check is enough to test
                     // membership.
                     if (selectedMultiAnswer.contains(String.valueOf(position + 1))) {
@@ -257,14 +278,15 @@ public class QuestionTipDialog extends DialogFragment implements View.OnClickLis
                             question.setMultiSelectedAnswer("");
                         }
                         String selectedAnswer = question.getMultiSelectedAnswer();
-                        // an option already picked stays picked
                         if (selectedAnswer.contains(String.valueOf(position + 1))) {
-                            return;
+                            // Tapping an option already picked takes it out again.
+                            question.setMultiSelectedAnswer(selectedAnswer.replace(String.valueOf(position + 1), ""));
+                        } else {
+                            // Numbers are kept in ascending order, so tapping C then A gives "13".
+                            char[] digits = (selectedAnswer + (position + 1)).toCharArray();
+                            Arrays.sort(digits);
+                            question.setMultiSelectedAnswer(new String(digits));
                         }
-                        // Numbers are appended in tap order, so tapping C then A gives "31", not
-                        // "13".
-                        selectedAnswer += String.valueOf(position + 1);
-                        question.setMultiSelectedAnswer(selectedAnswer);
                     } else {
                         // Single choice replaces any earlier pick.
                         question.setSelectedAnswer(String.valueOf(position + 1));
