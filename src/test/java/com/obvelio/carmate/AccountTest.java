@@ -295,8 +295,12 @@ public class AccountTest {
         PersonalInfoActivity info = Screen.start(PersonalInfoActivity.class, null);
         click(info, R.id.btn_quit_login);
         Screen.idleUntil(() -> MineRows.withText(lastDialogView(info), "确定") != null);
-        MineRows.withText(lastDialogView(info), "确定").performClick();
-        assertEquals(LoginActivity.class, target(waitForStart(info)));
+        PersonalInfoActivity turned = Screen.recreate(info);   // rotated: the prompt lost its buttons' actions, so it closes
+        Screen.idleUntil(() -> turned.getSupportFragmentManager().findFragmentByTag("dialog") == null);
+        click(turned, R.id.btn_quit_login);
+        Screen.idleUntil(() -> MineRows.withText(lastDialogView(turned), "确定") != null);
+        MineRows.withText(lastDialogView(turned), "确定").performClick();
+        assertEquals(LoginActivity.class, target(waitForStart(turned)));
         assertNull(MyApplication.mApplication.getLoginResult());
     }
 

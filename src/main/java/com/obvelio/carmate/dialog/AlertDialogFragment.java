@@ -10,7 +10,8 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * Text values, the icon and cancelable go into the arguments Bundle, while listeners and the
- * content view are held only in fields that the factories set.
+ * content view are held only in fields that the factories set. A dialog that had any of them
+ * closes when the system recreates it, because the recreated one has none.
  */
 public class AlertDialogFragment extends DialogFragment {
     int mIcon;
@@ -54,6 +55,7 @@ public class AlertDialogFragment extends DialogFragment {
         bundle.putBoolean("cancelable",cancelable);
         bundle.putString("positiveText",positiveText);
         bundle.putString("negativeText",negativeText);
+        bundle.putBoolean("callbacks", listener != null || dismissListener != null || contentView != null || onLifecycleListener != null);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -96,6 +98,7 @@ public class AlertDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && getArguments().getBoolean("callbacks")) dismiss();
         if(lifecyceleListener!=null) lifecyceleListener.onCreate();
     }
     private void fullScreen() {
