@@ -48,9 +48,12 @@ public class KefuAboutTest {
         MineRows.tapRow(list, 1);
         assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=10000002", shadowOf(kefu).getNextStartedActivity().getDataString());
 
+        MineRows.tapRow(list, 2);   // CALL_PHONE denied: the dialer needs none
+        Intent[] dial = new Intent[1];
+        Screen.idleUntil(() -> (dial[0] = shadowOf(kefu).getNextStartedActivity()) != null);
+        assertEquals("tel:400-000-0000", dial[0].getDataString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         MineRows.tapRow(list, 2);
-        Intent[] dial = new Intent[1];
         Screen.idleUntil(() -> (dial[0] = shadowOf(kefu).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_DIAL, dial[0].getAction());
         assertEquals("tel:400-000-0000", dial[0].getDataString());

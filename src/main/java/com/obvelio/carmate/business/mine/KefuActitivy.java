@@ -123,9 +123,9 @@ public class KefuActitivy extends NormalActivity {
     }
 
     /**
-     * timer(0) emits once, which triggers the CALL_PHONE request through ensure. If it is granted,
-     * ACTION_DIAL opens the dialer with the number filled in; it does not place the call. If it is
-     * denied, nothing happens.
+     * timer(0) emits once, which triggers the CALL_PHONE request through ensure. Granted or not,
+     * ACTION_DIAL then opens the dialer with the number filled in; it needs no permission, because
+     * it does not place the call.
      */
     private static void callPhone(final FragmentActivity activity, final String phone) {
         final RxPermissions rxPermissions = new RxPermissions(activity);
@@ -136,10 +136,8 @@ public class KefuActitivy extends NormalActivity {
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        if (aBoolean) {
-                            final Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-                            activity.startActivity(intent);
-                        }
+                        final Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                        activity.startActivity(intent);
                     }
                 });
     }
