@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
@@ -174,8 +175,14 @@ public class HttpApis {
         return createService(body.baseUrl(), IService.class).downLoadFile(body.method());
     }
 
-    protected static <B extends RequestBean> Observable<ResponseBody> uploadFile(final B body, File file) {
-        return createService(body.baseUrl(), IService.class).downLoadFile(body.method());
+    /**
+     * Posts the file as the multipart form part "file" to the bean's method.
+     */
+    protected static <B extends RequestBean> Observable<JavaHttpResponse> uploadFile(final B body, File file) {
+        MultipartBody multipartBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.parse("multipart/form-data")))
+                .build();
+        return createService(body.baseUrl(), IService.class).upLoadFile(body.method(), multipartBody);
     }
 
     public static <B extends RequestBean, T> void httpPost(B body, RxAppCompatActivity activity, DisposeBase<T> subscriber) {
