@@ -127,8 +127,8 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_title_pdf_next :
-
+            case R.id.img_pdf_title_back :
+                onBackPressed();
                 break;
         }
     }
