@@ -46,21 +46,19 @@ public class QuestionTipDialog extends DialogFragment implements View.OnClickLis
 
     /**
      * Used when the system recreates the dialog after a restart. The screen that showed it has
-     * gone with the listener that lets it close, so onCreate closes it.
+     * gone with the listener that lets it close, and the question is not kept, so onCreate closes
+     * it before it is shown.
      */
     public QuestionTipDialog() {
     }
 
     public QuestionTipDialog(Question question) {
-        Bundle args = new Bundle();
-        args.putSerializable("question", question);
-        setArguments(args);
+        this.question = question;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        question = (Question) getArguments().getSerializable("question");
         if (savedInstanceState != null) {
             dismiss();
         }
